@@ -1,0 +1,23 @@
+package com.dranelor.portal.app;
+
+import com.dranelor.portal.common.model.UpgradeResponse;
+
+/**
+ * Casts each value to UpgradeResponse and hands it to _lambda$initLater$6. A null passes the cast
+ * unchanged.
+ */
+final class InitLaterCallback implements rx.c.b_2 {
+  private final MainActivity activity;
+
+  private InitLaterCallback(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.c.b_2 create(MainActivity activity) {
+    return new InitLaterCallback(activity);
+  }
+
+  @Override public void call(Object response) {
+    activity._lambda$initLater$6((UpgradeResponse)response);
+  }
+}

@@ -1,0 +1,23 @@
+package com.dranelor.portal.app;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to MainActivity._lambda$showUpdateDialog$8 and keeps the activity referenced
+ * while the listener lives.
+ */
+final class UpdateDialogClickListener implements View.OnClickListener {
+  private final MainActivity activity;
+
+  private UpdateDialogClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(MainActivity activity) {
+    return new UpdateDialogClickListener(activity);
+  }
+
+  @Override public void onClick(View view) {
+    activity._lambda$showUpdateDialog$8(view);
+  }
+}

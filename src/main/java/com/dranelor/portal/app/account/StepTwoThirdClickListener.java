@@ -1,0 +1,27 @@
+package com.dranelor.portal.app.account;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards the clicked view to
+ * NewAccountStepTwoFragment._lambda$onViewCreated$2.
+ */
+final class StepTwoThirdClickListener implements View.OnClickListener {
+    private final NewAccountStepTwoFragment arg$1;
+
+    private StepTwoThirdClickListener(NewAccountStepTwoFragment newAccountStepTwoFragment) {
+        this.arg$1 = newAccountStepTwoFragment;
+    }
+
+    /**
+     * Each call returns a new listener; nothing is cached.
+     */
+    public static View.OnClickListener lambdaFactory$(NewAccountStepTwoFragment newAccountStepTwoFragment) {
+        return new StepTwoThirdClickListener(newAccountStepTwoFragment);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.arg$1._lambda$onViewCreated$2(view);
+    }
+}

@@ -1,0 +1,45 @@
+package com.dranelor.portal.app.account;
+
+import com.dranelor.portal.common.utils.Logger;
+
+import rx.Subscriber;
+
+class VerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
+    final NewAccountStepOneFragment fragment;
+
+    VerifyCodeTextWatcher(NewAccountStepOneFragment this$0) {
+        this.fragment = this$0;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+    }
+
+    @Override
+    public void onNext(com.c.a.c.b_2 args) {
+        onVerifyCodeTextChanged(args);
+    }
+
+    public void onVerifyCodeTextChanged(com.c.a.c.b_2 args) {
+        // Skips all work while the fragment has no activity, so changes that arrive after detach
+        // do nothing.
+        if (this.fragment.getActivity() != null) {
+            if (this.fragment.attemptRegister()) {
+                Logger.info("mVerifyCodeTextWatcher onTextChanged");
+            }
+            this.fragment.clearInputViewsError();
+            int small = args.b().length();
+            if (small == 0) {
+                // Empty code hides the clear button (View.INVISIBLE); any text shows it
+                // (View.VISIBLE).
+                this.fragment.mClearVerifyButton.setVisibility(4);
+            } else if (small > 0) {
+                this.fragment.mClearVerifyButton.setVisibility(0);
+            }
+        }
+    }
+}

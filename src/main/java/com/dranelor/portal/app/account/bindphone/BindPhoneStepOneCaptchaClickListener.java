@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.account.bindphone;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards the clicked view to BindPhoneStepOneFragment.onCaptchaClicked.
+ */
+final class BindPhoneStepOneCaptchaClickListener implements View.OnClickListener {
+    private final BindPhoneStepOneFragment fragment;
+
+    private BindPhoneStepOneCaptchaClickListener(BindPhoneStepOneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(BindPhoneStepOneFragment fragment) {
+        return new BindPhoneStepOneCaptchaClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        fragment.onCaptchaClicked(view);
+    }
+}

@@ -1,0 +1,8 @@
+package com.dranelor.portal.app.citypick;
+
+/**
+ * Empty class with no fields or methods.
+ */
+class CityPickPlaceholder {
+
+}

@@ -1,0 +1,172 @@
+package com.dranelor.portal.app.classinfo;
+
+import android.support.design.widget.cd;
+import android.support.design.widget.ci;
+import android.support.v4.view.ViewPager;
+
+import com.dranelor.portal.app.component.BasicFragment;
+import com.dranelor.portal.app.views.fragment.DetailFragment;
+import com.dranelor.portal.common.model.course.CourseDatum;
+import com.dranelor.portal.common.utils.Logger;
+
+/**
+ * Four fixed pages. Each fragment is created on first request and then reused for the adapter's
+ * lifetime.
+ */
+class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, ViewPager.OnPageChangeListener {
+    final ClassVideoActivity activity;
+    private BasicFragment currentFragment;
+    private DetailFragment detailFragment;
+    private ClassVideoCommentFragment commentFragment;
+    private ClassTeacherFragment teacherFragment;
+    private ClassLessonSelectFragment lessonSelectFragment;
+    private String pageTitle;
+
+    public ClassVideoPagerAdapter(ClassVideoActivity activity, android.support.v4.b.aw fm) {
+        super(fm);
+        this.activity = activity;
+        // Either view may be absent. Registration is skipped for whichever one is null.
+        if (activity.mTabLayout != null) {
+            activity.mTabLayout.a(this);
+        }
+        if (activity.mViewPager != null) {
+            activity.mViewPager.addOnPageChangeListener(this);
+        }
+    }
+
+    @Override
+    public CharSequence c(int position) {
+        // An index outside 0..3 returns the previously built title, or null if none was built.
+        switch (position) {
+            case 0:
+                this.pageTitle = "目录";
+                break;
+            case 1:
+                this.pageTitle = "详情";
+                break;
+            case 2:
+                this.pageTitle = "老师";
+                break;
+            case 3:
+                this.pageTitle = "评论";
+                break;
+        }
+        return this.pageTitle;
+    }
+
+    @Override
+    public int b() {
+        // Must match the cases in getFragment and in the title switch. refreshAllFragments loops
+        // up to it.
+        return 4;
+    }
+
+    @Override
+    public android.support.v4.b.ak a(int position) {
+        return getFragment(position);
+    }
+
+    public BasicFragment getFragment(int position) {
+        // An index outside 0..3 returns the previous currentFragment, or null if none was
+        // requested yet.
+        switch (position) {
+            case 0:
+                this.currentFragment = getLessonSelectFragment();
+                break;
+            case 1:
+                this.currentFragment = getDetailFragment();
+                break;
+            case 2:
+                this.currentFragment = getTeacherFragment();
+                break;
+            case 3:
+                this.currentFragment = getCommentFragment();
+                break;
+        }
+        return this.currentFragment;
+    }
+
+    @Override
+    public void a(ci tab) {
+        Logger.info("onTabSelected: " + tab.c());
+        // The tab index is used directly as the pager page, so tab order and page order must
+        // match.
+        int position = tab.c();
+        if (this.activity.mViewPager != null) {
+            this.activity.mViewPager.setCurrentItem(position);
+        }
+    }
+
+    @Override
+    public void b(ci tab) {
+        Logger.info("onTabUnselected");
+    }
+
+    @Override
+    public void c(ci tab) {
+        Logger.info("onTabReselected");
+    }
+
+    public ClassLessonSelectFragment getLessonSelectFragment() {
+        if (this.lessonSelectFragment == null) {
+            this.lessonSelectFragment = ClassLessonSelectFragment.newInstance();
+        }
+        return this.lessonSelectFragment;
+    }
+
+    public DetailFragment getDetailFragment() {
+        if (this.detailFragment == null) {
+            this.detailFragment = DetailFragment.newInstance();
+        }
+        return this.detailFragment;
+    }
+
+    public ClassTeacherFragment getTeacherFragment() {
+        if (this.teacherFragment == null) {
+            this.teacherFragment = ClassTeacherFragment.newInstance();
+        }
+        return this.teacherFragment;
+    }
+
+    public ClassVideoCommentFragment getCommentFragment() {
+        if (this.commentFragment == null) {
+            // Built once from mType and mId at first request. mId must be non-null then, and later
+            // changes are not seen.
+            this.commentFragment = ClassVideoCommentFragment.newInstance(this.activity.mType, this.activity.mId.toString());
+        }
+        return this.commentFragment;
+    }
+
+    public void refreshAllFragments() {
+        // Builds any page not yet created and leaves currentFragment on the last page.
+        for (int i = 0; i < b(); i++) {
+            getFragment(i).forceUpdateUI();
+        }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        this.activity.mTabLayout.a(position, positionOffset, true);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        switch (position) {
+            // Only the detail page is refreshed on selection. A missing result shows an empty
+            // title and content. With no mCourseDetail, nothing changes.
+            case 1:
+                if (this.activity.mCourseDetail != null) {
+                    CourseDatum course = this.activity.mCourseDetail.getResult();
+                    getDetailFragment().setContent(course != null ? course.getTitle() : "", course != null ? course.getContent() : "");
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranelor.portal.app.classinfo;
+
+import com.dranelor.portal.common.model.course.CourseListResponse;
+
+import rx.c.f_2;
+
+/**
+ * Casts the input to CourseListResponse and returns whatever _lambda$refreshData$1 produces. Any
+ * other input type throws ClassCastException.
+ */
+final class CourseCategoryRefreshFunc implements f_2 {
+
+    private final CourseCategoryActivity activity;
+
+    private CourseCategoryRefreshFunc(CourseCategoryActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f_2 create(CourseCategoryActivity activity) {
+        return new CourseCategoryRefreshFunc(activity);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return activity._lambda$refreshData$1((CourseListResponse) o);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dranelor.portal.app.classinfo;
+
+import android.view.View;
+
+import com.dranelor.portal.common.model.course.CourseDatum;
+
+/**
+ * Routes a click to the holder's onLessonClick with the datum captured when this listener was
+ * created.
+ */
+final class CourseLessonAccessClick implements View.OnClickListener {
+    private final LessonViewHolder holder;
+    private final CourseDatum datum;
+
+    private CourseLessonAccessClick(LessonViewHolder lessonViewHolder, CourseDatum courseDatum) {
+        this.holder = lessonViewHolder;
+        this.datum = courseDatum;
+    }
+
+    public static View.OnClickListener create(LessonViewHolder lessonViewHolder, CourseDatum courseDatum) {
+        return new CourseLessonAccessClick(lessonViewHolder, courseDatum);
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.holder.onLessonClick(this.datum, view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.classinfo;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the fragment's _lambda$onViewCreated$7, separate from the $6 and $8 handlers.
+ */
+final class FragmentSecondClickListener implements View.OnClickListener {
+    private final CoursesBuyFragment fragment;
+
+    private FragmentSecondClickListener(CoursesBuyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(CoursesBuyFragment fragment) {
+        return new FragmentSecondClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment._lambda$onViewCreated$7(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.classinfo;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the fragment's _lambda$onViewCreated$8, separate from the $6 and $7 handlers.
+ */
+final class FragmentThirdClickListener implements View.OnClickListener {
+    private final CoursesBuyFragment fragment;
+
+    private FragmentThirdClickListener(CoursesBuyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static View.OnClickListener create(CoursesBuyFragment fragment) {
+        return new FragmentThirdClickListener(fragment);
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment._lambda$onViewCreated$8(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranelor.portal.app.classinfo;
+
+import rx.functions.Action1;
+
+/**
+ * Error callback for the load-more stream. The error is passed as a Throwable to
+ * _lambda$loadMore$14.
+ */
+final class LoadMoreErrorHandler implements Action1 {
+    private final CourseSelectionActivity activity;
+
+    private LoadMoreErrorHandler(CourseSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 create(CourseSelectionActivity activity) {
+        return new LoadMoreErrorHandler(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        activity._lambda$loadMore$14((Throwable) o);
+    }
+}

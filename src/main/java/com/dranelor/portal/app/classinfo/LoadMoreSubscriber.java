@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.classinfo;
+
+import rx.functions.Action1;
+
+/**
+ * Casts each load-more item to io.realm.bl and passes it to _lambda$loadMore$13.
+ */
+final class LoadMoreSubscriber implements Action1 {
+    private final CourseSelectionActivity activity;
+
+    private LoadMoreSubscriber(CourseSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 create(CourseSelectionActivity activity) {
+        return new LoadMoreSubscriber(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        activity._lambda$loadMore$13((io.realm.bl) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.classinfo;
+
+import rx.functions.Action1;
+
+/**
+ * Casts each emitted item to io.realm.bl and passes it to _lambda$refreshData$10.
+ */
+final class RefreshDataSubscriber implements Action1 {
+    private final CourseSelectionActivity activity;
+
+    private RefreshDataSubscriber(CourseSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static Action1 create(CourseSelectionActivity activity) {
+        return new RefreshDataSubscriber(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        activity._lambda$refreshData$10((io.realm.bl) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.classinfo;
+
+import rx.functions.Action1;
+
+/**
+ * Casts the error to Throwable and hands it to the fragment's _lambda$loadingReplyData$0.
+ */
+final class ReplyErrorAction implements Action1 {
+    private final ClassVideoCommentFragment fragment;
+
+    private ReplyErrorAction(ClassVideoCommentFragment classVideoCommentFragment) {
+        this.fragment = classVideoCommentFragment;
+    }
+
+    public static Action1 create(ClassVideoCommentFragment classVideoCommentFragment) {
+        return new ReplyErrorAction(classVideoCommentFragment);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.fragment._lambda$loadingReplyData$0((Throwable) obj);
+    }
+}

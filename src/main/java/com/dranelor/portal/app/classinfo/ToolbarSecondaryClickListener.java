@@ -1,0 +1,24 @@
+package com.dranelor.portal.app.classinfo;
+
+import android.view.View;
+
+/**
+ * Second toolbar click target. Clicks go to _lambda$initToolbar$1 rather than $0, so the two
+ * listeners are not interchangeable.
+ */
+final class ToolbarSecondaryClickListener implements View.OnClickListener {
+    private final CourseSelectionActivity activity;
+
+    private ToolbarSecondaryClickListener(CourseSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(CourseSelectionActivity activity) {
+        return new ToolbarSecondaryClickListener(activity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity._lambda$initToolbar$1(view);
+    }
+}

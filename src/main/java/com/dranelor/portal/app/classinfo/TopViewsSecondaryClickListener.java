@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.classinfo;
+
+import android.view.View;
+
+/**
+ * Second top-view click target. Clicks go to _lambda$initTopViews$3, separate from the $2 handler.
+ */
+final class TopViewsSecondaryClickListener implements View.OnClickListener {
+    private final CourseSelectionActivity activity;
+
+    private TopViewsSecondaryClickListener(CourseSelectionActivity activity) {
+        this.activity = activity;
+    }
+
+    public static View.OnClickListener create(CourseSelectionActivity activity) {
+        return new TopViewsSecondaryClickListener(activity);
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity._lambda$initTopViews$3(view);
+    }
+}

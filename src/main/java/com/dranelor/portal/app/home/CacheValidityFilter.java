@@ -1,0 +1,20 @@
+package com.dranelor.portal.app.home;
+
+/**
+ * Course freshness test: true only for a non-empty result stamped less than five seconds ago.
+ */
+final class CacheValidityFilter implements rx.c.f_2 {
+    private static final CacheValidityFilter instance = new CacheValidityFilter();
+
+    private CacheValidityFilter() {
+    }
+
+    public static rx.c.f_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object object) {
+        return HomeRepository.isCourseCacheFresh((RealmResultHolder) object);
+    }
+}

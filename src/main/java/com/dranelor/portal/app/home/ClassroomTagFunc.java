@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.home;
+
+import rx.functions.Func1;
+
+/**
+ * The key is fixed at creation and passed, ahead of each RealmResultHolder, to the fragment's
+ * _lambda$loadingData$3.
+ */
+final class ClassroomTagFunc implements Func1 {
+    private final ClassroomFragment fragment;
+    private final String key;
+
+    private ClassroomTagFunc(ClassroomFragment fragment, String key) {
+        this.fragment = fragment;
+        this.key = key;
+    }
+
+    public static Func1 create(ClassroomFragment fragment, String key) {
+        return new ClassroomTagFunc(fragment, key);
+    }
+
+    @Override
+    public Object call(Object result) {
+        return fragment._lambda$loadingData$3(key, (RealmResultHolder) result);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranelor.portal.app.home;
+
+import rx.functions.Action1;
+
+/**
+ * Hands each Integer count to the fragment's _lambda$loadingData$4. Any other value fails the
+ * cast.
+ */
+final class CollectionCountAction implements Action1 {
+    private final CollectionFragment fragment;
+
+    private CollectionCountAction(CollectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Action1 create(CollectionFragment fragment) {
+        return new CollectionCountAction(fragment);
+    }
+
+    @Override
+    public void call(Object count) {
+        fragment._lambda$loadingData$4((Integer) count);
+    }
+}

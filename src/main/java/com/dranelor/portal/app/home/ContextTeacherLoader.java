@@ -1,0 +1,28 @@
+package com.dranelor.portal.app.home;
+
+import android.content.Context;
+
+import java.lang.invoke.LambdaForm$Hidden;
+import java.util.List;
+
+/**
+ * ListLoader that stores a teacher list under cacheKey through HomeRepository.persistTeachers,
+ * using the Context given at creation.
+ */
+final class ContextTeacherLoader implements ListLoader {
+    private final Context context;
+
+    private ContextTeacherLoader(Context context) {
+        this.context = context;
+    }
+
+    public static ListLoader create(Context context) {
+        return new ContextTeacherLoader(context);
+    }
+
+    @LambdaForm$Hidden
+    @Override
+    public rx.j load(List list, String cacheKey) {
+        return HomeRepository.persistTeachers(context, list, cacheKey);
+    }
+}

@@ -1,0 +1,195 @@
+package com.dranelor.portal.app.home;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.em;
+import android.support.v7.widget.ep;
+import android.support.v7.widget.fd;
+import android.view.View;
+
+import com.dranelor.portal.R;
+import com.dranelor.portal.app.apputils.DisplayUtils;
+import com.dranelor.portal.common.utils.Logger;
+
+public class DividerItemDecoration extends em {
+
+    /**
+     * -1 means the orientation has not been read from the layout manager yet. It is resolved on
+     * first use and then cached.
+     */
+    int orientation = -1;
+    private int startPosition = 0;
+    private boolean includeFirst = false;
+    private boolean includeLast = false;
+    private Paint dividerPaint = new Paint();
+    private int dividerSize;
+
+    public DividerItemDecoration(Context context, int dividerSize) {
+        dividerPaint.setStyle(Paint.Style.FILL);
+        dividerPaint.setColor(android.support.v4.c.a_2.c(context, R.color.grey_100));
+        // The size is given in dp and converted once here, so every later use is already in
+        // pixels.
+        this.dividerSize = DisplayUtils.dpToPx(context, dividerSize);
+    }
+
+
+    public DividerItemDecoration(Context context, int dividerSize, boolean includeFirst, boolean includeLast) {
+        this(context, dividerSize);
+        this.includeFirst = includeFirst;
+        this.includeLast = includeLast;
+    }
+
+    /**
+     * Replaces the default grey_100 colour set by the first constructor.
+     */
+    public DividerItemDecoration(Context context, int dividerSize, boolean includeFirst, boolean includeLast, int color) {
+        this(context, dividerSize, includeFirst, includeLast);
+        if (dividerPaint == null)
+            dividerPaint = new Paint();
+        dividerPaint.setStyle(Paint.Style.FILL);
+        dividerPaint.setColor(color);
+    }
+
+    private int getVerticalDividerSize() {
+        return dividerSize;
+    }
+
+    /**
+     * Any layout manager other than LinearLayoutManager throws. The cached value is logged on
+     * every call.
+     */
+    private int getOrientation(RecyclerView parent) {
+        if (orientation == -1) {
+            if (parent.getLayoutManager() instanceof LinearLayoutManager) {
+                final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
+                orientation = layoutManager.f();
+            } else {
+                throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
+            }
+        }
+        Logger.info("getOrientation: " + orientation);
+        return orientation;
+    }
+
+    private int getHorizontalDividerSize() {
+        return dividerSize;
+    }
+
+
+    @Override
+    public void a(
+            Rect outRect, View view, RecyclerView parent, fd state) {
+        super.a(outRect, view, parent, state);
+        int itemPosition = parent.f(view);
+        // A position of -1 gets no offset at all.
+        if (itemPosition == -1) {
+            return;
+        }
+        // Unless includeFirst is set, the first item gets no leading gap, so gaps sit only between
+        // items.
+        if (itemPosition == 0 && !includeFirst) {
+            return;
+        }
+        if (itemPosition < startPosition)
+            return;
+
+
+        if (this.orientation == -1) {
+            getOrientation(parent);
+        }
+
+        // Orientation 1 puts the gap above each item. With includeLast, the last item also gets
+        // the same gap below it.
+        if (this.orientation == 1) {
+            outRect.top = getVerticalDividerSize();
+            if (includeLast && itemPosition == state.e() - 1) {
+                outRect.bottom = outRect.top;
+            }
+        } else {
+            // In the other orientation the gap goes to the left of each item. With includeLast,
+            // the last item also gets one on its right.
+            outRect.left = getHorizontalDividerSize();
+            if (itemPosition == 0) {
+                outRect.left = getHorizontalDividerSize();
+            }
+            if (includeLast && itemPosition == state.e() - 1) {
+                outRect.right = getHorizontalDividerSize();
+            }
+        }
+    }
+
+
+    @Override
+    public void b(Canvas c, RecyclerView parent, fd state) {
+        int left = 0, right = 0, top = 0, bottom = 0, size;
+
+        final int orientation = this.orientation != -1 ? this.orientation : getOrientation(parent);
+        int childCount = parent.getChildCount();
+
+        if (orientation == 1) {
+            size = getVerticalDividerSize();
+            left = parent.getPaddingLeft();
+            right = parent.getWidth() - parent.getPaddingRight();
+        } else { // horizontal
+            size = getHorizontalDividerSize();
+            top = parent.getPaddingTop();
+            bottom = parent.getHeight() - parent.getPaddingBottom();
+
+        }
+
+        // These are child indices of the attached views, not adapter positions. Drawing starts at
+        // index 1 unless includeFirst is set, or at startPosition if that is larger.
+        int minPosition = includeFirst ? 0 : 1;
+        if (startPosition > minPosition)
+            minPosition = startPosition;
+
+        for (int i = minPosition; i < childCount; i++) {
+            final int dividerSize = size;
+            final View child = parent.getChildAt(i);
+            final ep params = (ep) child.getLayoutParams();
+
+            if (orientation == 1) {
+                // The band ends at the child's top margin edge. For example, top 100, margin 4 and
+                // size 16 give a band from 80 to 96.
+                top = child.getTop() - params.topMargin - dividerSize;
+                bottom = top + dividerSize;
+            } else { // horizontal
+                left = child.getLeft() - params.leftMargin;
+                right = left + dividerSize;
+            }
+            c.drawRect(left, top, right, bottom, dividerPaint);
+        }
+
+        // The trailing band is drawn only when the last attached child is the adapter's final
+        // item. Scrolled away from the end, nothing extra is drawn.
+        if (!includeLast)
+            return;
+        // show divider for last item
+        final int itemCount = childCount;
+        if (itemCount <= 0) {
+            return;
+        }
+        final View child = parent.getChildAt(itemCount - 1);
+        final int position = parent.f(child);
+        if (position != state.e() - 1) {
+            return;
+        }
+
+        final ep params = (ep) child.getLayoutParams();
+
+        if (orientation == 1) {
+            // The trailing band starts just past the child's bottom margin and is one divider size
+            // deep.
+            top = child.getBottom() + params.bottomMargin;
+            bottom = top + size;
+        } else { // horizontal
+            left = child.getRight() + params.rightMargin;
+            right = left + size;
+        }
+        c.drawRect(left, top, right, bottom, dividerPaint);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranelor.portal.app.home;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each RealmResultHolder through the fragment's _lambda$loadingData$2. Any other input fails
+ * the cast.
+ */
+final class TrainingBannersFunc implements Func1 {
+    private final TrainingFragment fragment;
+
+    private TrainingBannersFunc(TrainingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Func1 create(TrainingFragment fragment) {
+        return new TrainingBannersFunc(fragment);
+    }
+
+    @Override
+    public Object call(Object result) {
+        return fragment._lambda$loadingData$2((RealmResultHolder) result);
+    }
+}

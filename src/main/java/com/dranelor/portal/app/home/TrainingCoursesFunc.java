@@ -1,0 +1,24 @@
+package com.dranelor.portal.app.home;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each RealmResultHolder through the fragment's _lambda$loadingData$1. Any other input fails
+ * the cast.
+ */
+final class TrainingCoursesFunc implements Func1 {
+    private final TrainingFragment fragment;
+
+    private TrainingCoursesFunc(TrainingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Func1 create(TrainingFragment fragment) {
+        return new TrainingCoursesFunc(fragment);
+    }
+
+    @Override
+    public Object call(Object result) {
+        return fragment._lambda$loadingData$1((RealmResultHolder) result);
+    }
+}

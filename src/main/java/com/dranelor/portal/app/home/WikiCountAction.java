@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.home;
+
+import rx.functions.Action1;
+
+/**
+ * Hands each Integer count to the fragment's _lambda$loadingData$3.
+ */
+final class WikiCountAction implements Action1 {
+    private final WikiFragment fragment;
+
+    private WikiCountAction(WikiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Action1 create(WikiFragment fragment) {
+        return new WikiCountAction(fragment);
+    }
+
+    @Override
+    public void call(Object count) {
+        fragment._lambda$loadingData$3((Integer) count);
+    }
+}

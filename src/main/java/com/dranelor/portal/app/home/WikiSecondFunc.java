@@ -1,0 +1,23 @@
+package com.dranelor.portal.app.home;
+
+import rx.functions.Func1;
+
+/**
+ * Maps each RealmResultHolder through the fragment's _lambda$loadingData$1.
+ */
+final class WikiSecondFunc implements Func1 {
+    private final WikiFragment fragment;
+
+    private WikiSecondFunc(WikiFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Func1 create(WikiFragment fragment) {
+        return new WikiSecondFunc(fragment);
+    }
+
+    @Override
+    public Object call(Object result) {
+        return fragment._lambda$loadingData$1((RealmResultHolder) result);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dranelor.portal.app.playhistory;
+
+import com.dranelor.portal.common.model.course.CourseListResponse;
+
+import rx.functions.Func1;
+import rx.j;
+
+/**
+ * Forwards each later page to loadMoreMap, which stores its items with saveMoreCourses under the
+ * same viewType key.
+ */
+final class PlayHistoryLoadMoreMapFunc implements Func1<CourseListResponse, j> {
+
+    private final PlayHistoryActivity activity;
+
+    private PlayHistoryLoadMoreMapFunc(final PlayHistoryActivity activity) {
+        this.activity = activity;
+
+    }
+
+    public static Func1<CourseListResponse, j> create(final PlayHistoryActivity activity) {
+
+        return new PlayHistoryLoadMoreMapFunc(activity);
+    }
+
+    @Override
+    public j call(CourseListResponse response) {
+        return activity.loadMoreMap(response);
+    }
+}

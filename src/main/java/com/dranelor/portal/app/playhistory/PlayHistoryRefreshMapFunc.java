@@ -1,0 +1,30 @@
+package com.dranelor.portal.app.playhistory;
+
+import com.dranelor.portal.common.model.course.CourseListResponse;
+
+import rx.functions.Func1;
+import rx.j;
+
+/**
+ * Forwards each first-page response to refreshMap, which saves its items with saveRefreshedCourses
+ * under the activity's viewType.
+ */
+final class PlayHistoryRefreshMapFunc implements Func1<CourseListResponse, j> {
+
+    private final PlayHistoryActivity activity;
+
+    private PlayHistoryRefreshMapFunc(final PlayHistoryActivity activity) {
+        this.activity = activity;
+
+    }
+
+    public static Func1<CourseListResponse, j> create(final PlayHistoryActivity activity) {
+
+        return new PlayHistoryRefreshMapFunc(activity);
+    }
+
+    @Override
+    public j call(CourseListResponse response) {
+        return activity.refreshMap(response);
+    }
+}

@@ -1,0 +1,28 @@
+package com.dranelor.portal.app.settings;
+
+import android.view.View;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Every click, with its view, goes to the fragment's onViewCreatedClick handler.
+ */
+final class AccountFragmentClickListener implements View.OnClickListener {
+
+    private final AccountFragment fragment;
+
+    private AccountFragmentClickListener(AccountFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void onClick(View view) {
+        fragment.onViewCreatedClick(view);
+    }
+
+    public static View.OnClickListener create(AccountFragment fragment) {
+        return new AccountFragmentClickListener(fragment);
+    }
+
+}

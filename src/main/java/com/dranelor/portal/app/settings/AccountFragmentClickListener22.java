@@ -1,0 +1,25 @@
+package com.dranelor.portal.app.settings;
+
+import android.view.View;
+
+/**
+ * Forwards each click to _lambda$onViewCreated$2; AccountFragmentClickListener2 targets $1
+ * instead.
+ */
+final class AccountFragmentClickListener22 implements View.OnClickListener {
+  private final AccountFragment fragment;
+
+  private AccountFragmentClickListener22(
+      AccountFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static View.OnClickListener create(AccountFragment fragment) {
+    return new AccountFragmentClickListener22(fragment);
+  }
+
+  @Override
+  public void onClick(View view) {
+    fragment._lambda$onViewCreated$2(view);
+  }
+}

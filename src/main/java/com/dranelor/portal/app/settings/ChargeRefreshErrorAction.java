@@ -1,0 +1,21 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Hands a refresh failure to _lambda$refreshData$2 on the activity.
+ */
+final class ChargeRefreshErrorAction implements rx.functions.Action1 {
+
+  private final ChargeListActivity activity;
+
+  private ChargeRefreshErrorAction(ChargeListActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Action1 create(ChargeListActivity activity) {
+    return new ChargeRefreshErrorAction(activity);
+  }
+
+  @Override public void call(final Object _throwable) {
+    activity._lambda$refreshData$2((java.lang.Throwable) _throwable);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Hands a load-more failure to _lambda$loadMore$5 on the fragment.
+ */
+final class FavoriteCourseLoadMoreErrorAction implements rx.functions.Action1 {
+
+  private final FavoriteCourseFragment fragment;
+
+  private FavoriteCourseLoadMoreErrorAction(FavoriteCourseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.functions.Action1 create(FavoriteCourseFragment fragment) {
+    return new FavoriteCourseLoadMoreErrorAction(fragment);
+  }
+
+  @Override public void call(final Object _throwable) {
+    fragment._lambda$loadMore$5((java.lang.Throwable) _throwable);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Passes the loaded io.realm.bl value to _lambda$loadMore$4 on the fragment.
+ */
+final class FavoriteCourseLoadMoreSuccessAction implements rx.functions.Action1 {
+
+  private final FavoriteCourseFragment fragment;
+
+  private FavoriteCourseLoadMoreSuccessAction(FavoriteCourseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.functions.Action1 create(FavoriteCourseFragment fragment) {
+    return new FavoriteCourseLoadMoreSuccessAction(fragment);
+  }
+
+  @Override public void call(final Object _list) {
+    fragment._lambda$loadMore$4((io.realm.bl) _list);
+  }
+}

@@ -1,0 +1,21 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Hands a refresh failure to _lambda$refreshData$2 on the fragment.
+ */
+final class FavoriteCourseRefreshErrorAction implements rx.functions.Action1 {
+
+  private final FavoriteCourseFragment fragment;
+
+  private FavoriteCourseRefreshErrorAction(FavoriteCourseFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.functions.Action1 create(FavoriteCourseFragment fragment) {
+    return new FavoriteCourseRefreshErrorAction(fragment);
+  }
+
+  @Override public void call(final Object _throwable) {
+    fragment._lambda$refreshData$2((java.lang.Throwable) _throwable);
+  }
+}

@@ -1,0 +1,25 @@
+package com.dranelor.portal.app.settings;
+
+import android.view.View;
+
+/**
+ * Forwards each click to activity._lambda$initActionbar$0; the activity stays referenced while a
+ * view holds this listener.
+ */
+final class FeedbackActivityClickListener implements View.OnClickListener {
+  private final FeedbackActivity activity;
+
+  private FeedbackActivityClickListener(
+      FeedbackActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(FeedbackActivity activity) {
+    return new FeedbackActivityClickListener(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    activity._lambda$initActionbar$0(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.dranelor.portal.app.settings;
+
+import rx.functions.Action1;
+
+/**
+ * Hands a Throwable from loadMore to UserReplyActivity._lambda$loadMore$5. Other types fail the
+ * cast.
+ */
+final class LoadMoreErrorAction implements Action1 {
+    private final UserReplyActivity activity;
+
+    private LoadMoreErrorAction(UserReplyActivity userReplyActivity) {
+        this.activity = userReplyActivity;
+    }
+
+    public static Action1 create(UserReplyActivity userReplyActivity) {
+        return new LoadMoreErrorAction(userReplyActivity);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.activity._lambda$loadMore$5((Throwable) obj);
+    }
+}

@@ -1,0 +1,41 @@
+package com.dranelor.portal.app.settings;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dranelor.portal.R;
+import com.dranelor.portal.common.model.UserDatum;
+
+import io.realm.RealmBasedRecyclerViewAdapter;
+
+/**
+ * Adapter over the Realm rows filtered by viewType. Each row is inflated from
+ * common_other_user_list_item.
+ */
+class MyFollowActivity$RecyclerViewAdapter extends
+    RealmBasedRecyclerViewAdapter<UserDatum, MyFollowActivity$CustomViewHolder> {
+
+  final MyFollowActivity activity;
+
+  public MyFollowActivity$RecyclerViewAdapter(MyFollowActivity activity, Context context,
+      io.realm.bv realmResults) {
+    super(context, realmResults, true, false, null);
+    this.activity = activity;
+  }
+
+  @Override
+  public MyFollowActivity$CustomViewHolder onCreateRealmViewHolder(ViewGroup viewGroup, int i) {
+    View v =
+        inflater.inflate(R.layout.common_other_user_list_item, viewGroup, false);
+    return new MyFollowActivity$CustomViewHolder(activity, v);
+  }
+
+  @Override
+  public void onBindRealmViewHolder(MyFollowActivity$CustomViewHolder customViewHolder, int i) {
+    // The item is read straight from the results by position. bindItem skips null or invalid
+    // items.
+    final UserDatum datum = realmResults.a(i);
+    customViewHolder.bindItem(datum);
+  }
+}

@@ -1,0 +1,30 @@
+package com.dranelor.portal.app.settings;
+
+import android.view.View;
+
+import com.dranelor.portal.common.model.UserDatum;
+
+/**
+ * The datum is fixed when the listener is built, so a holder bound to a new item needs a fresh
+ * listener.
+ */
+final class MyFollowItemClickListener implements View.OnClickListener {
+  private final MyFollowActivity.CustomViewHolder holder;
+
+  private final UserDatum datum;
+
+  private MyFollowItemClickListener(
+      MyFollowActivity.CustomViewHolder holder, UserDatum datum) {
+    this.holder = holder;
+    this.datum = datum;
+  }
+
+  public static View.OnClickListener create(MyFollowActivity.CustomViewHolder holder, UserDatum datum) {
+    return new MyFollowItemClickListener(holder, datum);
+  }
+
+  @Override
+  public void onClick(View view) {
+    holder._lambda$bindItem$0(datum, view);
+  }
+}

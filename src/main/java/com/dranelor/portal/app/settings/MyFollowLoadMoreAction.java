@@ -1,0 +1,22 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Items arrive typed as Object and are cast to io.realm.bl before _lambda$loadMore$6.
+ */
+final class MyFollowLoadMoreAction implements rx.functions.Action1 {
+  private final MyFollowActivity activity;
+
+  private MyFollowLoadMoreAction(
+      MyFollowActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Action1 create(MyFollowActivity activity) {
+    return new MyFollowLoadMoreAction(activity);
+  }
+
+  @Override
+  public void call(Object items) {
+    activity._lambda$loadMore$6((io.realm.bl) items);
+  }
+}

@@ -1,0 +1,22 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Error path of load-more; the value is cast to Throwable for _lambda$loadMore$7.
+ */
+final class MyFollowLoadMoreErrorAction implements rx.functions.Action1 {
+  private final MyFollowActivity activity;
+
+  private MyFollowLoadMoreErrorAction(
+      MyFollowActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Action1 create(MyFollowActivity activity) {
+    return new MyFollowLoadMoreErrorAction(activity);
+  }
+
+  @Override
+  public void call(Object error) {
+    activity._lambda$loadMore$7((Throwable) error);
+  }
+}

@@ -1,0 +1,22 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Items arrive typed as Object and are cast to io.realm.bl before _lambda$refreshData$3.
+ */
+final class MyFollowRefreshAction implements rx.functions.Action1 {
+  private final MyFollowActivity activity;
+
+  private MyFollowRefreshAction(
+      MyFollowActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Action1 create(MyFollowActivity activity) {
+    return new MyFollowRefreshAction(activity);
+  }
+
+  @Override
+  public void call(Object items) {
+    activity._lambda$refreshData$3((io.realm.bl) items);
+  }
+}

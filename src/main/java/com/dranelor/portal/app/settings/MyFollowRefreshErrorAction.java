@@ -1,0 +1,22 @@
+package com.dranelor.portal.app.settings;
+
+/**
+ * Error path of the refresh; the value is cast to Throwable for _lambda$refreshData$4.
+ */
+final class MyFollowRefreshErrorAction implements rx.functions.Action1 {
+  private final MyFollowActivity activity;
+
+  private MyFollowRefreshErrorAction(
+      MyFollowActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Action1 create(MyFollowActivity activity) {
+    return new MyFollowRefreshErrorAction(activity);
+  }
+
+  @Override
+  public void call(Object error) {
+    activity._lambda$refreshData$4((Throwable) error);
+  }
+}

@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.settings;
+
+import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
+import com.dranelor.portal.app.views.basicrecyclerview.Condition;
+
+/**
+ * Errors are cast to Throwable and checked by _lambda$asyncOrderItem$4, whose boolean is returned
+ * unchanged.
+ */
+final class MyOrderAsyncItemErrorFilter implements Condition {
+  private final MyOrderFragment fragment;
+
+  private MyOrderAsyncItemErrorFilter(
+      MyOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Condition create(MyOrderFragment fragment) {
+    return new MyOrderAsyncItemErrorFilter(fragment);
+  }
+
+  @Override
+  public boolean check(Object error) {
+    return fragment._lambda$asyncOrderItem$4((Throwable) error);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dranelor.portal.app.settings;
+
+import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
+import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
+import com.dranelor.portal.common.model.order.OrderResponse;
+
+/**
+ * Maps an OrderResponse through _lambda$asyncOrderItem$2 and returns the rx.j unchanged; other
+ * input types throw ClassCastException.
+ */
+final class MyOrderAsyncItemMapper implements Mapper {
+  private final MyOrderFragment fragment;
+
+  private MyOrderAsyncItemMapper(
+      MyOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Mapper create(MyOrderFragment fragment) {
+    return new MyOrderAsyncItemMapper(fragment);
+  }
+
+  @Override
+  public rx.j map(Object response) {
+    return fragment._lambda$asyncOrderItem$2((OrderResponse) response);
+  }
+}

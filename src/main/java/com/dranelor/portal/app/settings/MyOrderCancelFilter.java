@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.settings;
+
+import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
+import com.dranelor.portal.app.views.basicrecyclerview.Condition;
+
+/**
+ * Data must be io.realm.bl; _lambda$gotoCancel$11 alone decides whether it passes the cancel
+ * Condition.
+ */
+final class MyOrderCancelFilter implements Condition {
+  private final MyOrderFragment fragment;
+
+  private MyOrderCancelFilter(
+      MyOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Condition create(MyOrderFragment fragment) {
+    return new MyOrderCancelFilter(fragment);
+  }
+
+  @Override
+  public boolean check(Object data) {
+    return fragment._lambda$gotoCancel$11((io.realm.bl) data);
+  }
+}

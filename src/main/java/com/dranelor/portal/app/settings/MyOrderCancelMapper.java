@@ -1,0 +1,27 @@
+package com.dranelor.portal.app.settings;
+
+import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
+import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
+import com.dranelor.portal.common.model.order.OrderResponse;
+
+/**
+ * Maps an OrderResponse through _lambda$gotoCancel$10 and returns the rx.j it yields; other input
+ * types throw ClassCastException.
+ */
+final class MyOrderCancelMapper implements Mapper {
+  private final MyOrderFragment fragment;
+
+  private MyOrderCancelMapper(
+      MyOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Mapper create(MyOrderFragment fragment) {
+    return new MyOrderCancelMapper(fragment);
+  }
+
+  @Override
+  public rx.j map(Object response) {
+    return fragment._lambda$gotoCancel$10((OrderResponse) response);
+  }
+}

@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.settings;
+
+import android.view.View;
+
+import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
+
+/**
+ * Forwards clicks to _lambda$showConfirmDialog$8; MyOrderConfirmClickListener calls $9 instead.
+ */
+final class MyOrderConfirmClickListener2 implements View.OnClickListener {
+  private final MyOrderFragment fragment;
+
+  private MyOrderConfirmClickListener2(
+      MyOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static View.OnClickListener create(MyOrderFragment fragment) {
+    return new MyOrderConfirmClickListener2(fragment);
+  }
+
+  @Override
+  public void onClick(View view) {
+    fragment._lambda$showConfirmDialog$8(view);
+  }
+}

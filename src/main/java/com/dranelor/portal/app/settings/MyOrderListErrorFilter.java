@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.settings;
+
+import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
+import com.dranelor.portal.app.views.basicrecyclerview.Condition;
+
+/**
+ * Errors are cast to Throwable and checked by _lambda$asyncOrderList$7, whose boolean is returned
+ * unchanged.
+ */
+final class MyOrderListErrorFilter implements Condition {
+  private final MyOrderFragment fragment;
+
+  private MyOrderListErrorFilter(
+      MyOrderFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static Condition create(MyOrderFragment fragment) {
+    return new MyOrderListErrorFilter(fragment);
+  }
+
+  @Override
+  public boolean check(Object error) {
+    return fragment._lambda$asyncOrderList$7((Throwable) error);
+  }
+}

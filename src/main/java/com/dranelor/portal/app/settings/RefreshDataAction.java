@@ -1,0 +1,25 @@
+package com.dranelor.portal.app.settings;
+
+import io.realm.bl;
+import rx.functions.Action1;
+
+/**
+ * Passes each emitted bl value to UserReplyActivity._lambda$refreshData$1. Other types fail the
+ * cast.
+ */
+final class RefreshDataAction implements Action1 {
+    private final UserReplyActivity activity;
+
+    private RefreshDataAction(UserReplyActivity userReplyActivity) {
+        this.activity = userReplyActivity;
+    }
+
+    public static Action1 create(UserReplyActivity userReplyActivity) {
+        return new RefreshDataAction(userReplyActivity);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.activity._lambda$refreshData$1((bl) obj);
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranelor.portal.app.settings;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Runnable that asks the fragment to dismiss its update dialog. It keeps a strong reference to the
+ * fragment for as long as it lives.
+ */
+final class SettingsRefreshRunnable implements Runnable {
+
+    private final SettingsFragment2 fragment;
+
+    private SettingsRefreshRunnable(SettingsFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @LambdaForm$Hidden
+    public void run() {
+        fragment.dismissUpdateDialog();
+    }
+
+    public static Runnable create(SettingsFragment2 fragment) {
+        return new SettingsRefreshRunnable(fragment);
+    }
+
+}

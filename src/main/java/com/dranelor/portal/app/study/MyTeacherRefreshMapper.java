@@ -1,0 +1,28 @@
+package com.dranelor.portal.app.study;
+
+import com.dranelor.portal.common.model.teacher.TeacherResponse2;
+
+import rx.c.f_2;
+
+/**
+ * Maps each refresh response through the activity.
+ */
+final class MyTeacherRefreshMapper implements f_2 {
+
+    private final MyTeacherActivity activity;
+
+    private MyTeacherRefreshMapper(MyTeacherActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f_2 of(MyTeacherActivity activity) {
+        return new MyTeacherRefreshMapper(activity);
+    }
+
+    @Override
+    public Object call(Object o) {
+        // Input that is not a TeacherResponse2 throws ClassCastException; the result is returned
+        // unchanged.
+        return activity._lambda$refreshData$0((TeacherResponse2) o);
+    }
+}

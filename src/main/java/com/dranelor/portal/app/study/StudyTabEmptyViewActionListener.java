@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.study;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Forwards empty-view clicks, with the clicked view, to the tab.
+ */
+final class StudyTabEmptyViewActionListener implements OnClickListener {
+
+    private final StudyTab tab;
+
+    private StudyTabEmptyViewActionListener(StudyTab tab) {
+        this.tab = tab;
+    }
+
+    public static OnClickListener of(StudyTab tab) {
+        return new StudyTabEmptyViewActionListener(tab);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // One of three empty-view handlers; each calls a different tab method.
+        tab._lambda$initSillyEmptyView$5(view);
+    }
+}

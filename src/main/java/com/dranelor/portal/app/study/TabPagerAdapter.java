@@ -1,0 +1,117 @@
+package com.dranelor.portal.app.study;
+
+import android.os.Parcelable;
+import android.support.design.widget.cd;
+import android.support.design.widget.ci;
+import android.support.v4.b.ak;
+import android.support.v4.b.aw;
+import android.support.v4.b.bl;
+import android.support.v4.view.dn;
+
+import com.dranelor.portal.R;
+
+/**
+ * Adapter for the two course tabs. It also keeps the tab layout and the pager in step.
+ */
+class TabPagerAdapter extends bl implements cd, dn {
+    final MyClassListTabActivity activity;
+
+    private MyClassFragment currentFragment;
+    private String tabTitle;
+
+    private String deptCode;
+
+    public TabPagerAdapter(MyClassListTabActivity activity, aw fm) {
+        super(fm);
+        this.activity = activity;
+        // Either view may be absent. In that case registration is skipped rather than failing.
+        if (activity.mTabLayout != null) {
+            activity.mTabLayout.a(this);
+        }
+        if (activity.mViewPager != null) {
+            activity.mViewPager.addOnPageChangeListener(this);
+        }
+    }
+
+    @Override
+    public Parcelable a() {
+        return null;
+    }
+
+    @Override
+    public ak a(int position) {
+        // Positions other than 0 and 1 keep the previous deptCode.
+        switch (position) {
+            case 0:
+                deptCode = "dept3";
+                break;
+            case 1:
+                deptCode = "dept4";
+                break;
+        }
+        // A fragment is created once per slot and then reused from the activity's array, so
+        // deptCode only matters on first creation.
+        if (position < activity.mCoursesListFragments.length) {
+            currentFragment = activity.mCoursesListFragments[position];
+            if (currentFragment == null) {
+                currentFragment = MyClassFragment.newInstance(deptCode);
+                activity.mCoursesListFragments[position] = currentFragment;
+            }
+        }
+        return currentFragment;
+    }
+
+    @Override
+    public void a(ci tab) {
+        // Selecting a tab moves the pager to the same index.
+        final int position = tab.c();
+        if (activity.mViewPager != null) {
+            activity.mViewPager.setCurrentItem(position);
+        }
+    }
+
+    @Override
+    public int b() {
+        // Must stay in step with the two positions handled in a(int) and c(int).
+        return 2;
+    }
+
+    @Override
+    public void b(ci tab) {
+    }
+
+    @Override
+    public CharSequence c(int position) {
+        // Unknown positions return the previous title, or null if no title was set yet.
+        switch (position) {
+            case 0:
+                tabTitle = activity.getString(R.string.xijin_school);
+                break;
+            case 1:
+                tabTitle = activity.getString(R.string.xijin_training);
+                break;
+        }
+        return tabTitle;
+    }
+
+    @Override
+    public void c(ci tab) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // The raw position and pixel offset are stored on the activity before the tab indicator is
+        // moved.
+        activity.mPagerPosition = position;
+        activity.mPagerOffsetPixels = positionOffsetPixels;
+        activity.mTabLayout.a(position, positionOffset, true);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+}

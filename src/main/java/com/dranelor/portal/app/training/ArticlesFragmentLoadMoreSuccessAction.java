@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.training;
+
+import io.realm.bl;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Success step of the fragment load-more chain. Input is cast to bl, so any other type throws.
+ */
+final class ArticlesFragmentLoadMoreSuccessAction implements rx.functions.Action1 {
+  private final ArticlesListFragment fragment;
+
+  private ArticlesFragmentLoadMoreSuccessAction(ArticlesListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.functions.Action1 create(ArticlesListFragment fragment) {
+    return new ArticlesFragmentLoadMoreSuccessAction(fragment);
+  }
+
+  @Override
+  @LambdaForm$Hidden
+  public void call(Object object) {
+    fragment._lambda$loadMore$4((bl)object);
+  }
+}

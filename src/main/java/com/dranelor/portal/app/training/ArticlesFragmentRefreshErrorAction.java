@@ -1,0 +1,25 @@
+package com.dranelor.portal.app.training;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Error step of the fragment refresh chain. It passes the Throwable unchanged to the fragment's
+ * handler.
+ */
+final class ArticlesFragmentRefreshErrorAction implements rx.functions.Action1 {
+  private final ArticlesListFragment fragment;
+
+  private ArticlesFragmentRefreshErrorAction(ArticlesListFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.functions.Action1 create(ArticlesListFragment fragment) {
+    return new ArticlesFragmentRefreshErrorAction(fragment);
+  }
+
+  @Override
+  @LambdaForm$Hidden
+  public void call(Object object) {
+    fragment._lambda$refreshData$2((Throwable)object);
+  }
+}

@@ -1,0 +1,27 @@
+package com.dranelor.portal.app.training;
+
+import com.dranelor.portal.common.model.article.ArticlesResponse;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Mapping step of the list refresh chain. It casts input to ArticlesResponse and returns the
+ * activity's result downstream.
+ */
+final class ArticlesListRefreshFunc implements rx.functions.Func1 {
+  private final ArticlesListActivity activity;
+
+  private ArticlesListRefreshFunc(ArticlesListActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Func1 create(ArticlesListActivity activity) {
+    return new ArticlesListRefreshFunc(activity);
+  }
+
+  @Override
+  @LambdaForm$Hidden
+  public Object call(Object object) {
+    return activity._lambda$refreshData$0((ArticlesResponse)object);
+  }
+}

@@ -1,0 +1,26 @@
+package com.dranelor.portal.app.training;
+
+import io.realm.bl;
+
+import java.lang.invoke.LambdaForm$Hidden;
+
+/**
+ * Success step of the course load-more chain. Input is cast to bl, so other types throw.
+ */
+final class CategoryLoadMoreSuccessAction implements rx.functions.Action1 {
+  private final TrainingCategoryActivity activity;
+
+  private CategoryLoadMoreSuccessAction(TrainingCategoryActivity activity) {
+    this.activity = activity;
+  }
+
+  public static rx.functions.Action1 create(TrainingCategoryActivity activity) {
+    return new CategoryLoadMoreSuccessAction(activity);
+  }
+
+  @Override
+  @LambdaForm$Hidden
+  public void call(Object object) {
+    activity._lambda$loadMore$11((bl)object);
+  }
+}

@@ -1,0 +1,22 @@
+package com.dranelor.portal.app.video;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+/**
+ * onAnimationEnd also fires after a cancel, so the text ends up INVISIBLE either way, keeping its
+ * layout space.
+ */
+class CarouselText1HideListener extends AnimatorListenerAdapter {
+    final BasicVideoActivity activity;
+
+    CarouselText1HideListener(BasicVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        activity.videoCarouselText1.setVisibility(View.INVISIBLE);
+    }
+}

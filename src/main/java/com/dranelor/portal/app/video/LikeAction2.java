@@ -1,0 +1,30 @@
+package com.dranelor.portal.app.video;
+
+import com.dranelor.portal.common.model.ApiResponse;
+
+import rx.functions.Action1;
+
+/**
+ * Result bridge for a like request, bound to one activity and one video.
+ */
+final class LikeAction2 implements Action1 {
+    private final BasicVideoActivity activity;
+    /**
+     * Fixed at creation, so the result is reported for the video the request was made for.
+     */
+    private final String videoId;
+
+    private LikeAction2(BasicVideoActivity activity, String videoId) {
+        this.activity = activity;
+        this.videoId = videoId;
+    }
+
+    public static Action1 create(BasicVideoActivity activity, String videoId) {
+        return new LikeAction2(activity, videoId);
+    }
+
+    @Override
+    public void call(Object response) {
+        activity.onLikeResult(videoId, (ApiResponse) response);
+    }
+}

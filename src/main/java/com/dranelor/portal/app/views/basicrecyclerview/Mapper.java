@@ -1,0 +1,8 @@
+package com.dranelor.portal.app.views.basicrecyclerview;
+
+/**
+ * Turns one upstream result into a new stream. loadData runs it under the recycler's lock.
+ */
+public interface Mapper<T, R> {
+    rx.j<R> map(T result);
+}

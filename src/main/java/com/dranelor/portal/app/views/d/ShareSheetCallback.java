@@ -1,0 +1,31 @@
+package com.dranelor.portal.app.views.d;
+
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.j;
+import android.view.View;
+
+import com.dranelor.portal.common.utils.Logger;
+
+class ShareSheetCallback extends j {
+
+    final ShareDialog dialog;
+
+    ShareSheetCallback(ShareDialog dialog){
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(View bottomSheet, float slideOffset) {
+        Logger.info("BottomSheetCallback onSlide: "
+                + slideOffset);
+    }
+
+    @Override
+    public void a(View bottomSheet, int newState) {
+        Logger.info("BottomSheetCallback onStateChanged: "
+                + newState);
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            dialog.a();
+        }
+    }
+}

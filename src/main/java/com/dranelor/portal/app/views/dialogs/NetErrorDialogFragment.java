@@ -1,0 +1,146 @@
+package com.dranelor.portal.app.views.dialogs;
+
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.dranelor.portal.R;
+import com.dranelor.portal.common.utils.NavigationUtils;
+
+/**
+ * A simple {@link android.support.v4.app.DialogFragment} subclass.
+ */
+public class NetErrorDialogFragment extends DialogFragment {
+
+    /**
+     * This dialog's texts always come from fixed string resources, and its buttons are wired to
+     * cancel and settings.
+     */
+    private TextView titleView;
+    private TextView bodyView;
+    private Button leftButton;
+    private Button rightButton;
+    private View buttonBar;
+
+    private int titleRes = -1;
+    private int bodyTextRes = -1;
+    private int leftTextRes = -1;
+    private int rightTextRes = -1;
+
+    private String titleText;
+    private String bodyText;
+    private String leftText;
+    private String rightText;
+
+    private View.OnClickListener leftClickListener;
+    private View.OnClickListener rightClickListener;
+
+    public NetErrorDialogFragment() {
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Custom_AlertDialog);
+    }
+
+    private void onSettingsClick(View v) {
+        // Opens the settings screen from the host activity.
+        NavigationUtils.openSettings(getActivity());
+    }
+
+    private void onCancelClick(View v) {
+        a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Replaces the constructor's STYLE_NO_TITLE with STYLE_NORMAL.
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Custom_AlertDialog);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        final View rootView = inflater.inflate(R.layout.dialog_common, null);
+        this.titleView = (TextView) rootView.findViewById(R.id.dialog_title);
+        this.bodyView = (TextView) rootView.findViewById(R.id.dialog_body);
+        this.buttonBar = rootView.findViewById(R.id.dialog_button);
+        this.leftButton = (Button) rootView.findViewById(R.id.dialog_btn_left);
+        this.rightButton = (Button) rootView.findViewById(R.id.dialog_btn_right);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Texts are assigned on every view creation, so these strings decide what is shown
+        // whenever they are non-empty.
+        this.titleText = getString(R.string.error);
+        this.bodyText = getString(R.string.no_net_work);
+        this.leftText = getString(R.string.dialog_cancel);
+        this.rightText = getString(R.string.settings);
+        if (TextUtils.isEmpty(titleText)) {
+            if (titleRes != -1) {
+                this.titleView.setText(titleRes);
+            } else {
+                this.titleView.setVisibility(View.GONE);
+            }
+        } else {
+            this.titleView.setText(titleText);
+        }
+        if (TextUtils.isEmpty(bodyText)) {
+            if (bodyTextRes != -1) {
+                this.bodyView.setText(bodyTextRes);
+            } else {
+                this.bodyView.setVisibility(View.GONE);
+            }
+        } else {
+            this.bodyView.setText(bodyText);
+        }
+
+        boolean leftButtonGone = TextUtils.isEmpty(leftText) && leftTextRes == -1;
+        boolean rightButtonGone = TextUtils.isEmpty(rightText) && rightTextRes == -1;
+        if (leftButtonGone && rightButtonGone) {
+            this.buttonBar.setVisibility(View.GONE);
+        } else {
+            if (leftButtonGone) {
+                this.leftButton.setVisibility(View.GONE);
+            } else {
+                String buttonText = TextUtils.isEmpty(leftText) ?
+                        getString(leftTextRes) : leftText;
+                this.leftButton.setText(buttonText);
+                if (leftClickListener != null) {
+                    this.leftButton.setOnClickListener(leftClickListener);
+                }
+            }
+            if (rightButtonGone) {
+                this.rightButton.setVisibility(View.GONE);
+            } else {
+                String buttonText = TextUtils.isEmpty(rightText) ?
+                        getString(rightTextRes) : rightText;
+                this.rightButton.setText(buttonText);
+                if (rightClickListener != null) {
+                    this.rightButton.setOnClickListener(rightClickListener);
+                }
+            }
+        }
+
+        // Assigned after the generic setup, so cancel and settings are the listeners that remain
+        // on the buttons.
+        this.leftButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onCancelClick(v);
+            }
+        });
+
+        this.rightButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSettingsClick(v);
+            }
+        });
+    }
+}

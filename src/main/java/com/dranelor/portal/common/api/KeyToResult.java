@@ -1,0 +1,22 @@
+package com.dranelor.portal.common.api;
+
+import io.realm.av;
+import rx.c.f_2;
+
+/**
+ * The key is bound once; every call passes it and the av to queryAds.
+ */
+final class KeyToResult implements f_2 {
+    private final String key;
+
+    private KeyToResult(String key) {
+        this.key = key;
+    }
+
+    public static f_2 of(String key) { return new KeyToResult(key); }
+
+    @Override
+    public Object call(Object realm) {
+        return RealmRepository.queryAds(key, (av) realm);
+    }
+}

@@ -1,0 +1,25 @@
+package com.dranelor.portal.common.api;
+
+import com.dranelor.portal.common.model.account.Login;
+
+/**
+ * Wraps owner.login as an rx.c.f_2, tied to the ApiClient given to create.
+ */
+final class LoginHandleFunc implements rx.c.f_2 {
+
+    final private ApiClient owner;
+
+    private LoginHandleFunc(ApiClient owner) {
+        this.owner = owner;
+    }
+
+    public static rx.c.f_2 create(ApiClient owner) {
+        return new LoginHandleFunc(owner);
+    }
+
+    @Override
+    public Object call(Object login) {
+        // Input that is not a Login throws ClassCastException.
+        return owner.login((Login) login);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranelor.portal.common.api;
+
+import com.dranelor.portal.common.model.account.Login;
+
+import rx.c.f_2;
+
+/**
+ * Delegates to loginResult on the given ApiClient; the argument must be a Login.
+ */
+final class LoginToResult implements f_2 {
+    private final ApiClient owner;
+    private LoginToResult(ApiClient owner) {
+        this.owner = owner;
+    }
+
+    public static f_2 of(ApiClient client) { return new LoginToResult(client); }
+
+    @Override
+    public Object call(Object login) {
+        return owner.loginResult((Login) login);
+    }
+}

@@ -1,0 +1,21 @@
+package com.dranelor.portal.common.api;
+
+import com.dranelor.portal.common.model.UserDatum;
+
+import rx.c.f_2;
+
+/**
+ * One shared instance; call expects a UserDatum and returns what cloneUser returns.
+ */
+final class UserDatumToResult implements f_2 {
+    private static final UserDatumToResult INSTANCE = new UserDatumToResult();
+
+    private UserDatumToResult() {}
+
+    public static f_2 getInstance() { return INSTANCE; }
+
+    @Override
+    public Object call(Object userDatum) {
+        return RealmRepository.cloneUser((UserDatum) userDatum);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dranelor.portal.common.api;
+
+import java.util.HashMap;
+
+class ViewTypeMap01 extends HashMap<String, String> {
+    final RealmRepository repository;
+    final String type;
+    ViewTypeMap01(RealmRepository repository, String type) {
+        this.repository = repository;
+        this.type = type;
+        // Sole initial entry; later puts leave the final type field unchanged.
+        put("viewType", type);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dranelor.portal.common.support;
+
+import android.content.Context;
+
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import rx.c.f_2;
+import rx.j;
+
+/**
+ * Utility class to obtain Realm observables.
+ * <p/>
+ * Each observable runs its function inside a Realm transaction.
+ */
+public final class RealmObservables {
+
+    /**
+     * Returns an observable with the {@link RealmObject} returned by {@code func}
+     * on the default {@link Realm}.
+     *
+     * @param context a {@link android.content.Context} used to obtain a {@link Realm} instance.
+     * @param func    a transformation that takes a Realm and outputs an {@link RealmObject}.
+     * @param <T>     the type of the desired {@link RealmObject}.
+     * @return an Observable with a {@link RealmObject} inside.
+     */
+    public static <T extends RealmObject> j<T> queryObject(Context context, f_2<Realm, T> func) {
+        // A fresh source is built per call. The Realm is opened and closed inside each
+        // subscription, not here.
+        return j.a(new RealmObjectOnSubscribe<T>(context, func));
+    }
+
+    /**
+     * Returns an observable with the {@link RealmObject} returned by {@code func}
+     * on the {@link Realm} selected by {@code fileName}.
+     *
+     * @param context  a {@link android.content.Context} used to obtain a {@link Realm} instance.
+     * @param fileName "user.realm" for the user's Realm, otherwise the default Realm is used.
+     * @param func     a transformation that takes a Realm and outputs an {@link RealmObject}.
+     * @param <T>      the type of the desired {@link RealmObject}.
+     * @return an Observable with a {@link RealmObject} inside.
+     */
+    public static <T extends RealmObject> j<T> queryNamed(Context context, String fileName, f_2<Realm, T> func) {
+        // Only the exact name "user.realm" selects the user's Realm. Null, empty or any other name
+        // falls back to the default Realm.
+        return j.a(new NamedRealmObjectOnSubscribe<T>(context, fileName, func));
+    }
+
+    /**
+     * Returns an observable with the {@link RealmList} returned by {@code func}
+     * on the default {@link Realm}.
+     *
+     * @param context a {@link android.content.Context} used to obtain a {@link Realm} instance.
+     * @param func    a transformation that takes a Realm and outputs an {@link RealmList}.
+     * @param <T>     the type of item in the returned {@link RealmList}.
+     * @return an Observable with a {@link RealmList} inside.
+     */
+    public static <T extends RealmObject> j<RealmList<T>> queryList(Context context, f_2<Realm, RealmList<T>> func) {
+        // If func returns null, subscribers get onCompleted with no onNext.
+        return j.a(new RealmListOnSubscribe<T>(context, func));
+    }
+}

@@ -1,0 +1,24 @@
+package com.dranelor.portal.common.utils;
+
+/**
+ * Stateless singleton that wraps any stream with applySchedulers; raw types let one instance serve
+ * every element type.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+final class SchedulerFunction implements rx.m {
+
+    private static final SchedulerFunction INSTANCE = new SchedulerFunction();
+
+    private SchedulerFunction() {
+
+    }
+
+    public static rx.m getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object observable) {
+        return DefaultSchedulerTransformer.applySchedulers((rx.j) observable);
+    }
+}

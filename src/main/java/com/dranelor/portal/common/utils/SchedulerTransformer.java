@@ -1,0 +1,11 @@
+package com.dranelor.portal.common.utils;
+
+public interface SchedulerTransformer {
+
+    /**
+     * Shared default that applies the io scheduler through SchedulerFunction.
+     */
+    SchedulerTransformer DEFAULT = new DefaultSchedulerTransformer();
+
+    <T> rx.m<T, T> transformer();
+}
