@@ -113,7 +113,7 @@ class AllClassRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CoursePriceDatum.class)) {
             return clazz.cast(CoursePriceDatumRealmProxy.copyOrUpdate(realm, (CoursePriceDatum) obj, update, cache));
         } else if (clazz.equals(HashTag.class)) {
-            return clazz.cast(HashTagRealmProxy.copyOrUpdate(realm, (HashTag) obj, update, cache));
+            return clazz.cast(HashTagRealmProxy.copyOrUpdate((av) realm, (HashTag) obj, update, (Map) cache));
         } else if (clazz.equals(Login.class)) {
             return clazz.cast(LoginRealmProxy.copyOrUpdate(realm, (Login) obj, update, cache));
         } else if (clazz.equals(CourseCommentDatum.class)) {

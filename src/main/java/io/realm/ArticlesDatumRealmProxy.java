@@ -2051,7 +2051,7 @@ public class ArticlesDatumRealmProxy extends ArticlesDatum
             int nextDepth = currentDepth + 1;
             int size = managedcoverList.size();
             for (int i = 0; i < size; i++) {
-                CoverDatum item = CoverDatumRealmProxy.createDetachedCopy(managedcoverList.b(i), nextDepth, maxDepth, cache);
+                CoverDatum item = CoverDatumRealmProxy.createDetachedCopy(managedcoverList.b(i), nextDepth, maxDepth, (Map) cache);
                 standalonecoverList.a(item);
             }
         }

@@ -646,7 +646,7 @@ public class CategoryDatumRealmProxy extends CategoryDatum
             int nextDepth = currentDepth + 1;
             int size = managedcoverList.size();
             for (int i = 0; i < size; i++) {
-                CoverDatum item = CoverDatumRealmProxy.createDetachedCopy(managedcoverList.b(i), nextDepth, maxDepth, cache);
+                CoverDatum item = CoverDatumRealmProxy.createDetachedCopy(managedcoverList.b(i), nextDepth, maxDepth, (Map) cache);
                 unmanagedcoverList.a(item);
             }
         }

@@ -444,7 +444,7 @@ public class LoginResultRealmProxy extends com.dranelor.portal.common.model.acco
         int nextDepth = currentDepth + 1;
 
         // 递归赋值需要复制的属性 depth
-        ((LoginResultRealmInterface)unmanagedObject).realmSet$user(UserDatumRealmProxy.createDetachedCopy(((LoginResultRealmInterface)realmObject).realmGet$user(), nextDepth, maxDepth, cache));
+        ((LoginResultRealmInterface)unmanagedObject).realmSet$user(UserDatumRealmProxy.createDetachedCopy(((LoginResultRealmInterface)realmObject).realmGet$user(), nextDepth, maxDepth, (Map) cache));
         ((LoginResultRealmInterface)unmanagedObject).realmSet$credential(CredentialRealmProxy.createDetachedCopy(((LoginResultRealmInterface)realmObject).realmGet$credential(), nextDepth, maxDepth, cache));
         return unmanagedObject;
     }

@@ -230,7 +230,7 @@ public class TopicItemDatumRealmProxy extends TopicItemDatum
                 int nextDepth = currentDepth + 1;
                 int size = categories.size();
                 for (int index = 0; index < size; index++) {
-                    realmList.a(CategoryDatumRealmProxy.createDetachedCopy(categories.b(index), nextDepth, maxDepth, map));
+                    realmList.a(CategoryDatumRealmProxy.createDetachedCopy(categories.b(index), nextDepth, maxDepth, (Map) map));
                 }
             }
             topicItemDatumRealm.realmSet$viewType(sourceRealm.realmGet$viewType());

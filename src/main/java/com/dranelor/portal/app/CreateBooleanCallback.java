@@ -4,18 +4,18 @@ package com.dranelor.portal.app;
  * Casts each value to Boolean before calling _lambda$onCreate$3, and a non-Boolean value throws
  * ClassCastException.
  */
-final class CreateBooleanCallback implements rx.c.b_2 {
+final class CreateBooleanCallback implements rx.functions.Action1 {
   private final MainActivity activity;
 
   private CreateBooleanCallback(MainActivity activity) {
     this.activity = activity;
   }
 
-  public static rx.c.b_2 create(MainActivity activity) {
+  public static rx.functions.Action1 create(MainActivity activity) {
     return new CreateBooleanCallback(activity);
   }
 
   @Override public void call(Object value) {
-    activity._lambda$onCreate$3((Boolean)value);
+    activity.onCheckPermissionResult((Boolean)value);
   }
 }

@@ -3,18 +3,18 @@ package com.dranelor.portal.app;
 /**
  * Passes each value, uncast, to _lambda$onCreate$1 of the activity bound at creation.
  */
-final class CreateCallback implements rx.c.b_2 {
+final class CreateCallback implements rx.functions.Action1 {
   private final MainActivity activity;
 
   private CreateCallback(MainActivity activity) {
     this.activity = activity;
   }
 
-  public static rx.c.b_2 create(MainActivity activity) {
+  public static rx.functions.Action1 create(MainActivity activity) {
     return new CreateCallback(activity);
   }
 
   @Override public void call(Object value) {
-    activity._lambda$onCreate$1(value);
+    activity.onInfoCacheFinished(value);
   }
 }

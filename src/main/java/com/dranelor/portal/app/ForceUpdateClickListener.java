@@ -20,6 +20,6 @@ final class ForceUpdateClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    activity._lambda$showUpdateDialog$7(forced,view);
+    activity.onDialogNegativeClick(forced,view);
   }
 }

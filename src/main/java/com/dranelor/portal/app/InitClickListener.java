@@ -18,6 +18,6 @@ final class InitClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    activity._lambda$new$0(view);
+    activity.onBottomBarClick(view);
   }
 }

@@ -6,18 +6,18 @@ import com.dranelor.portal.common.model.UpgradeResponse;
  * Casts each value to UpgradeResponse and hands it to _lambda$initLater$6. A null passes the cast
  * unchanged.
  */
-final class InitLaterCallback implements rx.c.b_2 {
+final class InitLaterCallback implements rx.functions.Action1 {
   private final MainActivity activity;
 
   private InitLaterCallback(MainActivity activity) {
     this.activity = activity;
   }
 
-  public static rx.c.b_2 create(MainActivity activity) {
+  public static rx.functions.Action1 create(MainActivity activity) {
     return new InitLaterCallback(activity);
   }
 
   @Override public void call(Object response) {
-    activity._lambda$initLater$6((UpgradeResponse)response);
+    activity.onCheckUpdateFinished((UpgradeResponse)response);
   }
 }

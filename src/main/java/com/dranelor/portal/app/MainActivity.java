@@ -156,11 +156,11 @@ public class MainActivity extends BasicActivity {
         Logger.info("check update versionName:" + mCurrentVersion);
         // attachCheckTime puts the stored last dialog time on the response before
         // onCheckUpdateFinished sees it.
-        mMainActivitySubscription = ApiClient.getInstance(this).checkUpdate(mCurrentVersion)
-                .a(rx.j.a(SharedPreferenceUtils.getShowUpdateTime(this)), MainActivity::attachCheckTime)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a()).c(2000, TimeUnit.MILLISECONDS)
-                .b(SimpleSubscriber.create(this::onCheckUpdateFinished));
+        mMainActivitySubscription = ApiClient.getInstance(this).checkUpgrade(mCurrentVersion)
+                .zipWith(rx.Observable.just(SharedPreferenceUtils.getShowUpdateTime(this)), MainActivity::attachCheckTime)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).debounce(2000, TimeUnit.MILLISECONDS)
+                .subscribe(SimpleSubscriber.create(this::onCheckUpdateFinished));
     }
 
     private void initViews() {
@@ -205,7 +205,7 @@ public class MainActivity extends BasicActivity {
 
         mIsAbandon = response.getResult().getAbandon();
         mUpdateUrl = response.getResult().getDownloadUrl();
-        mNewVersionName = response.getResult().getVersionName();
+        mNewVersionName = response.getResult().getVersion();
 
         if (TextUtils.isEmpty(mNewVersionName)) {
             return;
@@ -278,7 +278,7 @@ public class MainActivity extends BasicActivity {
             RxPermissions.getInstance(this)
                     .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .a(MainActivity::ignoreBoolean);
+                    .subscribe(MainActivity::ignoreBoolean);
             SharedPreferenceUtils.saveCheckPermission(this, false);
 
         }
@@ -343,18 +343,18 @@ public class MainActivity extends BasicActivity {
         // Built once. The negative listener keeps the isAbandon of the first call, and later calls
         // only refresh cancelable, the positive label and the message.
         if (mUpdateDialog == null) {
-            mUpdateDialog = ConfirmDialog.newInstance().setTitle(R.string.dialog_upgrade)
-                    .setNegativeText(isAbandon ? R.string.exit : R.string.dialog_cancel)
-                    .setPositiveText(R.string.dialog_download)
-                    .setNegativeListener(view -> onDialogNegativeClick(isAbandon, view))
-                    .setPositiveListener(this::onDialogPositiveClick);
+            mUpdateDialog = ConfirmDialog.newInstance().setTitleRes(R.string.dialog_upgrade)
+                    .setLeftTextRes(isAbandon ? R.string.exit : R.string.dialog_cancel)
+                    .setRightTextRes(R.string.dialog_download)
+                    .setLeftClickListener(view -> onDialogNegativeClick(isAbandon, view))
+                    .setRightClickListener(this::onDialogPositiveClick);
         }
         mUpdateDialog.setCancelable(!isAbandon);
 
         if (mInstallApp) {
-            mUpdateDialog.setPositiveText(R.string.dialog_install);
+            mUpdateDialog.setRightTextRes(R.string.dialog_install);
         } else {
-            mUpdateDialog.setPositiveText(R.string.dialog_download);
+            mUpdateDialog.setRightTextRes(R.string.dialog_download);
         }
         String message = (isAbandon ? getString(R.string.dialog_upgrade_abandon_message)
                 : getString(R.string.dialog_upgrade_message));
@@ -367,14 +367,14 @@ public class MainActivity extends BasicActivity {
         message = message + ": ";
         message = message + mNewVersionName;
 
-        mUpdateDialog.setMessage(message);
+        mUpdateDialog.setBodyText(message);
 
         // Checks the tag too, so a second dialog under UPDATE_DIALOG_TAG is never added. The saved
         // time drives the once-per-day rule.
         if (!mUpdateDialog.isAdded()// 是否已经被加进 activity 里面
                 && getSupportFragmentManager().findFragmentByTag(UPDATE_DIALOG_TAG) == null) {
             mUpdateDialog.show(getSupportFragmentManager(), UPDATE_DIALOG_TAG);
-            getSupportFragmentManager().b();
+            getSupportFragmentManager().executePendingTransactions();
             SharedPreferenceUtils.saveShowUpdateTime(this, System.currentTimeMillis());
         }
     }
@@ -386,7 +386,7 @@ public class MainActivity extends BasicActivity {
         AppCompatImageView tabImage = (AppCompatImageView) button.findViewById(R.id.tab_home_image);
         TextView tabText = (TextView) button.findViewById(R.id.tab_home_text);
         tabImage.setImageResource(imageId);
-        tabText.setTextColor(android.support.v4.c.a_2.c(this, textColorRes));
+        tabText.setTextColor(android.support.v4.content.ContextCompat.getColor(this, textColorRes));
     }
 
     private void updateButtonState(int tab) {
@@ -429,10 +429,10 @@ public class MainActivity extends BasicActivity {
         updateButtonState(mSelectTab);
         AccountHelper.getInstance().initInfoCache(SimpleSubscriber.create(this::onInfoCacheFinished));
         initLater();
-        rx.j.a(SharedPreferenceUtils.getCheckPermission(this))
-                .a(Schedulers.io())
-                .b(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(this::onCheckPermissionResult));
+        rx.Observable.just(SharedPreferenceUtils.getCheckPermission(this))
+                .observeOn(Schedulers.io())
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::onCheckPermissionResult));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.dranelor.portal.app;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.bl;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.app.component.BasicFragment;
@@ -17,7 +17,7 @@ import com.dranelor.portal.common.utils.Logger;
  * Four-page adapter that also listens for page changes on the activity's pager. Each tab fragment
  * is built lazily once and then reused.
  */
-class MainPagerAdapter extends bl implements ViewPager.OnPageChangeListener {
+class MainPagerAdapter extends FragmentStatePagerAdapter implements ViewPager.OnPageChangeListener {
     final MainActivity    activity;
 
     private HomeTab     homeTab;
@@ -36,17 +36,17 @@ class MainPagerAdapter extends bl implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
        return getFragment(position);
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 4;
     }
 
@@ -74,7 +74,7 @@ class MainPagerAdapter extends bl implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return "";
     }
 
@@ -111,7 +111,7 @@ class MainPagerAdapter extends bl implements ViewPager.OnPageChangeListener {
      * four.
      */
     public void forceUpdateAll() {
-        for (int i = 0; i < b(); i++) {
+        for (int i = 0; i < getCount(); i++) {
             getFragment(i).forceUpdateUI();
         }
     }

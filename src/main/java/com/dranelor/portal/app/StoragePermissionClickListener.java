@@ -18,6 +18,6 @@ final class StoragePermissionClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    activity._lambda$needToWriteExternalStorage$4(view);
+    activity.requestWriteExternalStorage(view);
   }
 }

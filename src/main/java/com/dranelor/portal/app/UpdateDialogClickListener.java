@@ -18,6 +18,6 @@ final class UpdateDialogClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View view) {
-    activity._lambda$showUpdateDialog$8(view);
+    activity.onDialogPositiveClick(view);
   }
 }

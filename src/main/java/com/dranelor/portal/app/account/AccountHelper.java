@@ -90,13 +90,13 @@ public class AccountHelper extends BasicActivityContainer {
      * Waits for both loads, then caches them through combineInfoCache. Errors pass through the
      * account store's handler, and the work runs on the io scheduler.
      */
-    public void initInfoCache(rx.x<Object> callback) {
-        rx.j.a(loadCredentialInfo(), loadUserInfo(),
+    public void initInfoCache(rx.Subscriber<Object> callback) {
+        rx.Observable.zip(loadCredentialInfo(), loadUserInfo(),
                 InitInfoCacheFunc.create(this))
-                .c(ApiClient.getInstance(sContext).getAccountStore().getErrorHandler())
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(callback);
+                .doOnError(ApiClient.getInstance(sContext).getRealmRepository().getErrorHandler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     // Caches the loaded credential and user; an expired credential clears the cache and fails the stream
@@ -114,17 +114,17 @@ public class AccountHelper extends BasicActivityContainer {
             }
             else {
                 clearInfoCache();
-                throw rx.b.g_2.a(new Exception("Token_Expire"));
+                throw rx.exceptions.Exceptions.propagate(new Exception("Token_Expire"));
             }
         }
         return new Object();
     }
 
-    public void reloadUserInfo(rx.x<Login> callback) {
-        ApiClient.getInstance(sContext).reloadLogin()
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(callback);
+    public void reloadUserInfo(rx.Subscriber<Login> callback) {
+        ApiClient.getInstance(sContext).refreshLogin()
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     public void clearInfoCache() {
@@ -196,21 +196,21 @@ public class AccountHelper extends BasicActivityContainer {
         return false;
     }
 
-    public rx.j<Credential> loadCredentialInfo() {
+    public rx.Observable<Credential> loadCredentialInfo() {
         // The store is read only when nothing is cached. Otherwise the cached value is emitted,
         // and it may be null.
         if (sContext != null && mCredential == null) {
-            return ApiClient.getInstance(sContext).getAccountStore().loadCredential();
+            return ApiClient.getInstance(sContext).getRealmRepository().loadCredential();
         }
 
-        return rx.j.a(mCredential);
+        return rx.Observable.just(mCredential);
     }
 
-    public rx.j<UserDatum> loadUserInfo() {
+    public rx.Observable<UserDatum> loadUserInfo() {
         if (sContext != null && mUser == null) {
-            return ApiClient.getInstance(sContext).getAccountStore().loadUser();
+            return ApiClient.getInstance(sContext).getRealmRepository().loadUser();
         }
 
-        return rx.j.a(mUser);
+        return rx.Observable.just(mUser);
     }
 }

@@ -1,24 +1,24 @@
 package com.dranelor.portal.app.account;
 
-import android.support.v4.b.ak;
-import android.support.v4.b.aw;
-import android.support.v4.b.bi;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Adapter for the two account creation steps.
  */
-public class AccountPagerAdapter extends bi {
+public class AccountPagerAdapter extends FragmentPagerAdapter {
     final AccountTabActivity activity;
     private NewAccountStepOneFragment stepOneFragment;
     private NewAccountStepTwoFragment stepTwoFragment;
 
-    public AccountPagerAdapter(AccountTabActivity this$0, aw fm) {
+    public AccountPagerAdapter(AccountTabActivity this$0, FragmentManager fm) {
         super(fm);
         this.activity = this$0;
     }
 
     @Override
-    public ak a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 if (this.stepOneFragment == null) {
@@ -36,13 +36,13 @@ public class AccountPagerAdapter extends bi {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Always 2, matching the two positions a() builds.
         return 2;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // Labels exist for positions 0 to 2; any other position gives null.
         switch (position) {
             case 0:

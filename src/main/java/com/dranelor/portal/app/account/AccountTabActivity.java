@@ -53,7 +53,7 @@ public class AccountTabActivity extends BasicActivity implements ViewPager.OnPag
         super.onCreate(savedInstanceState);
 
         // The swipe-back listener asks shouldInterceptMove whether the pager keeps a move.
-        swipeSetContentView(R.layout.activity_account_tab).setOnInterceptMoveEventListener(AccountTabSwipeBackListener.create(this));
+        swipeSetContentView(R.layout.activity_account_tab).setOnInterceptMoveEventListener(AccountTabSwipeBackListener.lambdaFactory$(this));
 
         // Create the adapter that will return a fragment for each of the
         // sections of the activity.
@@ -165,11 +165,11 @@ public class AccountTabActivity extends BasicActivity implements ViewPager.OnPag
         if (attemptSuccess) {
             showProgressDialog();
 
-            ApiClient.getInstance(this).verifyCode(mPhoneNumber, mVerifyCodeString)
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .c(2000L, TimeUnit.MILLISECONDS)
-                    .a(new VerifyCodeVerifySubscriber(this, fragment));
+            ApiClient.getInstance(this).verifyPhoneCode(mPhoneNumber, mVerifyCodeString)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .debounce(2000L, TimeUnit.MILLISECONDS)
+                    .subscribe(new VerifyCodeVerifySubscriber(this, fragment));
         }
     }
 }

@@ -19,6 +19,6 @@ final class AccountTabSwipeBackListener implements com.hannesdorfmann.swipeback.
     @Override
     public boolean a(View view, int i, int i2, int i3) {
         // The activity's boolean is returned unchanged.
-        return this.arg$1._lambda$onCreate$0(view, i, i2, i3);
+        return this.arg$1.shouldInterceptMove(view, i, i2, i3);
     }
 }

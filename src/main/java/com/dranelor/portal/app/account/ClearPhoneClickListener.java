@@ -2,7 +2,6 @@ package com.dranelor.portal.app.account;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class ClearPhoneClickListener implements View.OnClickListener {
     private final NewAccountStepOneFragment fragment;
@@ -16,7 +15,6 @@ final class ClearPhoneClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         this.fragment._lambda$onViewCreated$3(view);
     }

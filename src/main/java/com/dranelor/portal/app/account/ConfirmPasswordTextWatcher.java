@@ -5,7 +5,7 @@ import rx.Subscriber;
 /**
  * Shows or hides the confirm-password clear button as that field's text changes.
  */
-class ConfirmPasswordTextWatcher extends Subscriber<com.c.a.c.b_2> {
+class ConfirmPasswordTextWatcher extends Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final NewAccountStepTwoFragment fragment;
 
     ConfirmPasswordTextWatcher(NewAccountStepTwoFragment this$0) {
@@ -21,12 +21,12 @@ class ConfirmPasswordTextWatcher extends Subscriber<com.c.a.c.b_2> {
     }
 
     @Override
-    public void onNext(com.c.a.c.b_2 args) {
+    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
         onConfirmPasswordTextChanged(args);
     }
 
-    public void onConfirmPasswordTextChanged(com.c.a.c.b_2 args) {
-        int small = args.b().length();
+    public void onConfirmPasswordTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
+        int small = args.text().length();
         // Empty text hides the button (View.INVISIBLE, keeps its space); any text shows it.
         if (small == 0) {
             this.fragment.mConfirmPasswordViewClearButton.setVisibility(4);

@@ -3,22 +3,20 @@ package com.dranelor.portal.app.account;
 import com.dranelor.portal.common.model.UserDatum;
 import com.dranelor.portal.common.model.account.Credential;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-final class InitInfoCacheFunc implements rx.c.g_2 {
+final class InitInfoCacheFunc implements rx.functions.Func2 {
     private final AccountHelper helper;
 
     private InitInfoCacheFunc(AccountHelper helper) {
         this.helper = helper;
     }
 
-    public static rx.c.g_2 create(AccountHelper helper) {
+    public static rx.functions.Func2 create(AccountHelper helper) {
         return new InitInfoCacheFunc(helper);
     }
 
     @Override
-    @LambdaForm$Hidden
-    public Object a(Object o, Object o2) {
-        return this.helper._lambda$initInfoCache$0((Credential) o, (UserDatum) o2);
+    public Object call(Object o, Object o2) {
+        return this.helper.combineInfoCache((Credential) o, (UserDatum) o2);
     }
 }

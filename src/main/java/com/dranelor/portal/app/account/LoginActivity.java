@@ -132,15 +132,15 @@ public class LoginActivity extends BasicActivity {
       // mCaptchaKey comes from the last successful captcha fetch and mCaptchaCode from the last
       // entry of six or more characters; either may still be null here.
       mMainActivitySubscription = ApiClient.getInstance(this)
-                                           .login(phoneNumber, password,
+                                           .loginWithSecure(phoneNumber, password,
                                                mCaptchaKey, mCaptchaCode)
-                                           .b(Schedulers.io())
-                                           .a(rx.a.b.a_2.a())
-                                           .c(2000, TimeUnit.MILLISECONDS)
-                                           .a(
-                                               LoginAttemptSuccessAction.create(
+                                           .subscribeOn(Schedulers.io())
+                                           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                           .debounce(2000, TimeUnit.MILLISECONDS)
+                                           .subscribe(
+                                               LoginAttemptSuccessAction.lambdaFactory$(
                                                    this),
-                                               LoginAttemptErrorAction.create(
+                                               LoginAttemptErrorAction.lambdaFactory$(
                                                    this));
     }
   }
@@ -211,7 +211,7 @@ public class LoginActivity extends BasicActivity {
     if (response.getErrCode().longValue() == ApiConstants.ZERO
         && response.getResult() != null) { // 请求验证码正常
       mCaptchaKey = response.getResult().getKey();
-      mCaptchaTest = response.getResult().getTestCode();
+      mCaptchaTest = response.getResult().getTest();
       if (mCaptchaCodeImage != null) {
         String captchaCode = response.getResult().getImage();
         // The image string is split on commas and only array[1] is decoded as base64. With no
@@ -307,10 +307,10 @@ public class LoginActivity extends BasicActivity {
       mCaptchaCodeStateImage.setVisibility(View.INVISIBLE);
     }
     ApiClient.getInstance(this)
-             .getCaptcha()
-             .b(Schedulers.io())
-             .a(rx.a.b.a_2.a())
-             .b(SimpleSubscriber.create(LoginGetCaptchaAction.create(this)));
+             .getAccount()
+             .subscribeOn(Schedulers.io())
+             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+             .subscribe(SimpleSubscriber.create(LoginGetCaptchaAction.lambdaFactory$(this)));
   }
 
   private void initViews() {
@@ -320,25 +320,25 @@ public class LoginActivity extends BasicActivity {
 
     mCaptchaCodeImage = (AppCompatImageView) findViewById(R.id.captcha_view);
     if (mCaptchaCodeImage != null) {
-      com.c.a.b.a_2.a(mCaptchaCodeImage)
-            .b(SimpleSubscriber.create(LoginInitViewsAction.create(this)));
+      com.jakewharton.rxbinding.view.RxView.clicks(mCaptchaCodeImage)
+            .subscribe(SimpleSubscriber.create(LoginInitViewsAction.lambdaFactory$(this)));
     }
 
-    com.c.a.c.a_2.a(mCaptchaCodeView)
-              .b(SimpleSubscriber.create(LoginTextChangeAction.create(this)));
+    com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mCaptchaCodeView)
+              .subscribe(SimpleSubscriber.create(LoginTextChangeAction.lambdaFactory$(this)));
     // 忘记密码
     mForgetPassword = (TextView) findViewById(R.id.forget_password);
     if (mForgetPassword != null) {
-      mForgetPassword.setOnClickListener(ForgetPasswordClickListener.create(this));
+      mForgetPassword.setOnClickListener(LoginClickListener2.lambdaFactory$(this));
     }
     mLoginByQQ = findViewById(R.id.login_qq_button);
     if (mLoginByQQ != null) {
-      mLoginByQQ.setOnClickListener(QqLoginClickListener.create(this));
+      mLoginByQQ.setOnClickListener(LoginClickListener3.lambdaFactory$(this));
     }
     mLoginByWeChat = findViewById(R.id.login_weixin_button);
     if (mLoginByWeChat != null) {
-      com.c.a.b.a_2.a(mLoginByWeChat)
-            .b(SimpleSubscriber.create(WeChatLoginAction.create(this)));
+      com.jakewharton.rxbinding.view.RxView.clicks(mLoginByWeChat)
+            .subscribe(SimpleSubscriber.create(LoginInitViewsAction4.lambdaFactory$(this)));
     }
     // Set up the login form.
     mPhoneNumberView = (AutoCompleteTextView) findViewById(R.id.phone_number);
@@ -346,14 +346,14 @@ public class LoginActivity extends BasicActivity {
     mPasswordView = (EditText) findViewById(R.id.password);
     if (mPasswordView != null) {
       mPasswordView.setOnEditorActionListener(
-          LoginEditorActionListener.create(this));
+          LoginEditorActionListener.lambdaFactory$(this));
     }
 
     Button mPhoneSignInButton =
         (Button) findViewById(R.id.phone_sign_in_button);
 
     if (mPhoneSignInButton != null) {
-      mPhoneSignInButton.setOnClickListener(PhoneSignInClickListener.create(this));
+      mPhoneSignInButton.setOnClickListener(LoginClickListener6.lambdaFactory$(this));
     }
 
     mLoginFormView = findViewById(R.id.login_form);
@@ -368,7 +368,7 @@ public class LoginActivity extends BasicActivity {
       mRegisterButton =
           (Button) toolbar.findViewById(R.id.toolbar_button_register);
 
-      mRegisterButton.setOnClickListener(RegisterClickListener.create(this));
+      mRegisterButton.setOnClickListener(LoginClickListener7.lambdaFactory$(this));
     }
 
     mClearPhoneButton = (ImageButton) findViewById(R.id.clear_phone_button);
@@ -377,16 +377,16 @@ public class LoginActivity extends BasicActivity {
     ViewUtils.tintImageView(mClearPhoneButton, R.color.grey_500);
     mClearPhoneButton.setVisibility(View.INVISIBLE);
 
-    mClearPhoneButton.setOnClickListener(ClearPhoneClickListener.create(this));
+    mClearPhoneButton.setOnClickListener(LoginClickListener8.lambdaFactory$(this));
 
     ViewUtils.tintImageView(mClearPasswordButton, R.color.grey_500);
     mClearPasswordButton.setVisibility(View.INVISIBLE);
 
-    mClearPasswordButton.setOnClickListener(ClearPasswordClickListener.create(this));
+    mClearPasswordButton.setOnClickListener(LoginClickListener9.lambdaFactory$(this));
 
     mFinishButton = (AppCompatImageButton) findViewById(R.id.toolbar_icon);
     if (mFinishButton != null) {
-      mFinishButton.setOnClickListener(FinishClickListener.create(this));
+      mFinishButton.setOnClickListener(LoginClickListener10.lambdaFactory$(this));
     }
 
     // The clear buttons start invisible and the watchers are attached last, after all views have
@@ -404,7 +404,7 @@ public class LoginActivity extends BasicActivity {
     // whatever the server said; a null mCaptchaTest just makes that half false.
     mCaptchaResult =
         response.getErrCode().intValue() == ApiConstants.ZERO
-        && response.getResult() != null && response.getResult().isValid() || captchaCode
+        && response.getResult() != null && response.getResult().getSuccess() || captchaCode
             .equals(mCaptchaTest);
     if (mCaptchaCodeStateImage != null) {
       if (mCaptchaResult) {
@@ -423,8 +423,8 @@ public class LoginActivity extends BasicActivity {
     getCaptcha();
   }
 
-  final void onCaptchaTextChanged(final com.c.a.c.b_2 event) { // 验证码监听
-    verifyCaptcha(event.b().toString());
+  final void onCaptchaTextChanged(final com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) { // 验证码监听
+    verifyCaptcha(event.text().toString());
   }
 
   final void onForgetPasswordClick(final View v) {
@@ -496,7 +496,7 @@ public class LoginActivity extends BasicActivity {
     AnalyseHelper.trackEvent("微信登录");
     // register() is called before the install check, so it runs even when WeChat is missing.
     WechatApiProvider.getInstance(this).register();
-    if (!WechatApiProvider.getInstance(this).isWechatInstalled()) {
+    if (!WechatApiProvider.getInstance(this).getApi().isWXAppInstalled()) {
       NavigationUtils.showToastResId(this, R.string.install_wechat);
     } else {
       // With WeChat installed this screen finishes right away.
@@ -513,11 +513,11 @@ public class LoginActivity extends BasicActivity {
         mCaptchaCodeStateImage.setVisibility(View.VISIBLE);
       }
       ApiClient.getInstance(this)
-               .verifyCaptcha(mCaptchaKey, captcha)
-               .b(Schedulers.io())
-               .a(rx.a.b.a_2.a())
-               .b(SimpleSubscriber.create(
-                   LoginVerifyCaptchaAction.create(this, captcha)));
+               .verifySecureCode(mCaptchaKey, captcha)
+               .subscribeOn(Schedulers.io())
+               .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+               .subscribe(SimpleSubscriber.create(
+                   LoginVerifyCaptchaAction.lambdaFactory$(this, captcha)));
     } else {
       if (mCaptchaCodeStateImage != null) {
         mCaptchaCodeStateImage.setVisibility(View.INVISIBLE);

@@ -18,6 +18,6 @@ final class LoginAttemptErrorAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.arg$1._lambda$attemptLogin$14((Throwable) obj);
+        this.arg$1.handleLoginError((Throwable) obj);
     }
 }

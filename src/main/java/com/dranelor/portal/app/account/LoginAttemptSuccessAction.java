@@ -20,6 +20,6 @@ final class LoginAttemptSuccessAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.arg$1._lambda$attemptLogin$13((Login) obj);
+        this.arg$1.handleLoginResult((Login) obj);
     }
 }

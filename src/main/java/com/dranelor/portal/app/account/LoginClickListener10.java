@@ -18,6 +18,6 @@ final class LoginClickListener10 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$10(view);
+        this.arg$1.onFinishClick(view);
     }
 }

@@ -18,6 +18,6 @@ final class LoginClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$2(view);
+        this.arg$1.onForgetPasswordClick(view);
     }
 }

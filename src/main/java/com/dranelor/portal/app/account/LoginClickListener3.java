@@ -18,6 +18,6 @@ final class LoginClickListener3 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$3(view);
+        this.arg$1.onQqLoginClick(view);
     }
 }

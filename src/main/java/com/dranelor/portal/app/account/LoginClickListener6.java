@@ -18,6 +18,6 @@ final class LoginClickListener6 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$6(view);
+        this.arg$1.onPhoneSignInClick(view);
     }
 }

@@ -18,6 +18,6 @@ final class LoginClickListener7 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$7(view);
+        this.arg$1.onRegisterClick(view);
     }
 }

@@ -18,6 +18,6 @@ final class LoginClickListener8 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$8(view);
+        this.arg$1.onClearPhoneClick(view);
     }
 }

@@ -18,6 +18,6 @@ final class LoginClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.arg$1._lambda$initViews$9(view);
+        this.arg$1.onClearPasswordClick(view);
     }
 }

@@ -20,6 +20,6 @@ final class LoginEditorActionListener implements TextView.OnEditorActionListener
     @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // That method's answer is returned as is, so it decides whether the action is consumed.
-        return this.arg$1._lambda$initViews$5(textView, i, keyEvent);
+        return this.arg$1.onEditorAction(textView, i, keyEvent);
     }
 }

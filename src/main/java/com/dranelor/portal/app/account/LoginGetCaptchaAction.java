@@ -21,6 +21,6 @@ final class LoginGetCaptchaAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.arg$1._lambda$getCaptcha$11((CredentialResponse) obj);
+        this.arg$1.handleCaptchaResponse((CredentialResponse) obj);
     }
 }

@@ -18,6 +18,6 @@ final class LoginInitViewsAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.arg$1._lambda$initViews$0((Void) obj);
+        this.arg$1.onCaptchaRefresh((Void) obj);
     }
 }

@@ -18,6 +18,6 @@ final class LoginInitViewsAction4 implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.arg$1._lambda$initViews$4((Void) obj);
+        this.arg$1.onWeChatLoginClick((Void) obj);
     }
 }

@@ -18,6 +18,6 @@ final class LoginTextChangeAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.arg$1._lambda$initViews$1((com.c.a.c.b_2) obj);
+        this.arg$1.onCaptchaTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) obj);
     }
 }

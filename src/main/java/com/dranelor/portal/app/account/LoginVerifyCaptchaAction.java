@@ -24,6 +24,6 @@ final class LoginVerifyCaptchaAction implements Action1 {
     public void call(Object obj) {
         // Calls _lambda$verifyCaptcha$12 with the bound String first, then the emitted
         // ApiResponse.
-        this.arg$1._lambda$verifyCaptcha$12(this.arg$2, (ApiResponse) obj);
+        this.arg$1.handleCaptchaVerifyResult(this.arg$2, (ApiResponse) obj);
     }
 }

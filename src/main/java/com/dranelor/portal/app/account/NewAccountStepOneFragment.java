@@ -84,10 +84,10 @@ public class NewAccountStepOneFragment extends BasicFragment {
             if (mCaptchaCodeStateImage != null) {
                 mCaptchaCodeStateImage.setVisibility(View.VISIBLE);
             }
-            ApiClient.getInstance(getContext()).verifyCaptcha(mCaptchaKey, captcha)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(SimpleSubscriber.create(VerifyCaptchaAction.create(this, captcha)));
+            ApiClient.getInstance(getContext()).verifySecureCode(mCaptchaKey, captcha)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(VerifyCaptchaAction.lambdaFactory$(this, captcha)));
         } else {
             if (mCaptchaCodeStateImage != null) {
                 mCaptchaCodeStateImage.setVisibility(View.GONE);
@@ -130,10 +130,10 @@ public class NewAccountStepOneFragment extends BasicFragment {
         }else{
             if (attemptSendVerifyCode()) {
                 mMainBasicFragmentSubscription = ApiClient.getInstance(getContext())
-                        .sendVerifyCode(getPhoneNumber(), mCaptchaKey, mCaptchaCode)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new VerifyCodeSendSubscriber(this));
+                        .sendSmsAndVerify(getPhoneNumber(), mCaptchaKey, mCaptchaCode)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new VerifyCodeSendSubscriber(this));
             }
         }
     }
@@ -143,10 +143,10 @@ public class NewAccountStepOneFragment extends BasicFragment {
             mCaptchaCodeView.setText("");
             mCaptchaCodeStateImage.setVisibility(View.INVISIBLE);
         }
-        ApiClient.getInstance(getContext()).getCaptcha()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(GetCaptchaAction.create(this)));
+        ApiClient.getInstance(getContext()).getAccount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(GetCaptchaAction.lambdaFactory$(this)));
     }
 
     final void _lambda$getCaptcha$7(CredentialResponse response) {
@@ -154,7 +154,7 @@ public class NewAccountStepOneFragment extends BasicFragment {
             mCaptchaKey = response.getResult().getKey();
             mCaptchaTest= response.getResult().getTest();
             if (mCaptchaCodeImage != null) {
-                String content = response.getResult().getContent();
+                String content = response.getResult().getImage();
                 String[] result_=content.split(",");//去掉文件头
                 if(result_.length>1) {
                     Bitmap base64Image = BitmapUtils.decodeBase64(result_[1]);
@@ -200,8 +200,8 @@ public class NewAccountStepOneFragment extends BasicFragment {
         mVerifyCodeView.requestFocus();
     }
 
-    final void _lambda$onViewCreated$5(com.c.a.c.b_2 textViewChangeEvent) {
-        String captcha = textViewChangeEvent.b().toString();
+    final void _lambda$onViewCreated$5(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewChangeEvent) {
+        String captcha = textViewChangeEvent.text().toString();
         verifyCaptcha(captcha);
     }
 
@@ -213,7 +213,7 @@ public class NewAccountStepOneFragment extends BasicFragment {
 
     final void _lambda$verifyCaptcha$8(String captcha, ApiResponse response) {
         // A captcha equal to the test value from the server is accepted as well
-        mCaptchaResult = response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isSuccess()
+        mCaptchaResult = response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()
                 || captcha.equals(mCaptchaTest);
         if (mCaptchaCodeStateImage != null) {
             if (mCaptchaResult) {
@@ -380,7 +380,7 @@ public class NewAccountStepOneFragment extends BasicFragment {
 
         getCaptcha();
         if (mCaptchaCodeImage != null) {
-            com.c.a.b.a_2.a(mCaptchaCodeImage).b(SimpleSubscriber.create(RefreshCaptchaAction.create(this)));//更换验证码图片
+            com.jakewharton.rxbinding.view.RxView.clicks(mCaptchaCodeImage).subscribe(SimpleSubscriber.create(RefreshCaptchaAction.create(this)));//更换验证码图片
         }
 
         mVerifyCodeView.setOnEditorActionListener(new StepOneEditorActionListener(this));//设置按钮触发事件
@@ -404,12 +404,12 @@ public class NewAccountStepOneFragment extends BasicFragment {
         mClearVerifyButton.setOnClickListener(ClearVerifyCodeClickListener.create(this));
 
         // 初始化手机号验证
-        com.c.a.c.a_2.a(mPhoneNumberView).b(new PhoneTextWatcher(this));//初始化手机号文本监听
-        com.c.a.c.a_2.a(mVerifyCodeView).b(new VerifyCodeTextWatcher(this));//初始化验证码文本监听
-        com.c.a.c.a_2.a(mCaptchaCodeView).b(SimpleSubscriber.create(CaptchaTextAction.create(this)));//初始化captchaCode文本监听
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mPhoneNumberView).subscribe(new PhoneTextWatcher(this));//初始化手机号文本监听
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mVerifyCodeView).subscribe(new VerifyCodeTextWatcher(this));//初始化验证码文本监听
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mCaptchaCodeView).subscribe(SimpleSubscriber.create(CaptchaTextAction.create(this)));//初始化captchaCode文本监听
         // 发送验证码
         if (mSendVerifyCodeButton != null) {
-            com.c.a.b.a_2.a(mSendVerifyCodeButton).b(new SendButtonClickAction(this));//点击发送验证码
+            com.jakewharton.rxbinding.view.RxView.clicks(mSendVerifyCodeButton).subscribe(v -> sendVerifyCode());//点击发送验证码
         }
 
         if (mNextStep != null) {

@@ -124,11 +124,11 @@ public class NewAccountStepTwoFragment extends BasicFragment {
 
             if (mPassword != null && mPhoneNumber != null && mVerifyCode != null) {
                 mMainBasicFragmentSubscription = ApiClient.getInstance(getContext())
-                        .register(mPhoneNumber, mVerifyCode, mPassword)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(2000L, TimeUnit.MILLISECONDS)
-                        .a(new RegisterSubscriber(this));
+                        .registerWithCode(mPhoneNumber, mVerifyCode, mPassword)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .debounce(2000L, TimeUnit.MILLISECONDS)
+                        .subscribe(new RegisterSubscriber(this));
             }
         }
     }
@@ -159,11 +159,11 @@ public class NewAccountStepTwoFragment extends BasicFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRegisterButton.setOnClickListener(RegisterClickListener.create(this));
-        mPasswordViewClearButton.setOnClickListener(ClearPasswordClickListener.create(this));
-        mConfirmPasswordViewClearButton.setOnClickListener(ClearConfirmPasswordClickListener.create(this));
-        com.c.a.c.a_2.a(mPasswordView).b(new PasswordTextWatcher(this));
-        com.c.a.c.a_2.a(mConfirmPasswordView).b(new ConfirmPasswordTextWatcher(this));
+        mRegisterButton.setOnClickListener(StepTwoFirstClickListener.lambdaFactory$(this));
+        mPasswordViewClearButton.setOnClickListener(StepTwoSecondClickListener.lambdaFactory$(this));
+        mConfirmPasswordViewClearButton.setOnClickListener(StepTwoThirdClickListener.lambdaFactory$(this));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mPasswordView).subscribe(new PasswordTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mConfirmPasswordView).subscribe(new ConfirmPasswordTextWatcher(this));
     }
 
 }

@@ -5,7 +5,7 @@ import rx.Subscriber;
 /**
  * Shows or hides the password clear button as the field's text changes.
  */
-class PasswordTextWatcher extends Subscriber<com.c.a.c.b_2> {
+class PasswordTextWatcher extends Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final NewAccountStepTwoFragment fragment;
 
     PasswordTextWatcher(NewAccountStepTwoFragment this$0) {
@@ -21,12 +21,12 @@ class PasswordTextWatcher extends Subscriber<com.c.a.c.b_2> {
     }
 
     @Override
-    public void onNext(com.c.a.c.b_2 args) {
+    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
         onPasswordTextChanged(args);
     }
 
-    public void onPasswordTextChanged(com.c.a.c.b_2 args) {
-        int small = args.b().length();
+    public void onPasswordTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
+        int small = args.text().length();
         // Empty text hides the button (View.INVISIBLE, keeps its space); any text shows it.
         if (small == 0) {
             this.fragment.mPasswordViewClearButton.setVisibility(4);

@@ -7,7 +7,7 @@ import rx.Subscriber;
 /**
  * Reacts to each text change of the phone field.
  */
-class PhoneTextWatcher extends Subscriber<com.c.a.c.b_2> {
+class PhoneTextWatcher extends Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final NewAccountStepOneFragment fragment;
 
     PhoneTextWatcher(NewAccountStepOneFragment this$0) {
@@ -23,17 +23,17 @@ class PhoneTextWatcher extends Subscriber<com.c.a.c.b_2> {
     }
 
     @Override
-    public void onNext(com.c.a.c.b_2 args) {
+    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
         onPhoneTextChanged(args);
     }
 
-    public void onPhoneTextChanged(com.c.a.c.b_2 args) {
+    public void onPhoneTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
         // attemptRegister() runs on every change; its result only decides whether to log.
         if (this.fragment.attemptRegister()) {
             Logger.info("mPhoneTextWatcher onTextChanged");
         }
         this.fragment.clearInputViewsError();
-        int small = args.b().length();
+        int small = args.text().length();
         // If either button is null, neither button is touched.
         if (!(this.fragment.mSendVerifyCodeButton == null || this.fragment.mClearPhoneButton == null)) {
             if (small == 0) {

@@ -43,10 +43,10 @@ class QqLoginCallback extends QQLoginListener {
         activity.showProgressDialog();
         QQLoginHelper.getInstance(activity).saveLoginInfo(response);
 
-        activity.mMainActivitySubscription = ApiClient.getInstance(activity).thirdPartyLogin("qq", response.toString())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(LoginSuccessAction.create(this), LoginErrorAction.create(this));
+        activity.mMainActivitySubscription = ApiClient.getInstance(activity).loginByCredentials("qq", response.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoginSuccessAction.create(this), LoginErrorAction.create(this));
     }
 
     private void handleLoginResult(Login response) {

@@ -4,7 +4,7 @@ import com.dranelor.portal.common.utils.Logger;
 
 import rx.Subscriber;
 
-class VerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
+class VerifyCodeTextWatcher extends Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
     final NewAccountStepOneFragment fragment;
 
     VerifyCodeTextWatcher(NewAccountStepOneFragment this$0) {
@@ -20,11 +20,11 @@ class VerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
     }
 
     @Override
-    public void onNext(com.c.a.c.b_2 args) {
+    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
         onVerifyCodeTextChanged(args);
     }
 
-    public void onVerifyCodeTextChanged(com.c.a.c.b_2 args) {
+    public void onVerifyCodeTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent args) {
         // Skips all work while the fragment has no activity, so changes that arrive after detach
         // do nothing.
         if (this.fragment.getActivity() != null) {
@@ -32,7 +32,7 @@ class VerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
                 Logger.info("mVerifyCodeTextWatcher onTextChanged");
             }
             this.fragment.clearInputViewsError();
-            int small = args.b().length();
+            int small = args.text().length();
             if (small == 0) {
                 // Empty code hides the clear button (View.INVISIBLE); any text shows it
                 // (View.VISIBLE).

@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.account;
 
-import android.support.v4.b.ak;
+import android.support.v4.app.Fragment;
 
 import com.dranelor.portal.R;
 import com.dranelor.portal.common.model.account.StatusResponse;
@@ -15,9 +15,9 @@ import rx.Observer;
  */
 class VerifyCodeVerifySubscriber implements Observer<StatusResponse> {
     final AccountTabActivity activity;
-    final ak fragment;
+    final Fragment fragment;
 
-    VerifyCodeVerifySubscriber(AccountTabActivity this$0, ak akVar) {
+    VerifyCodeVerifySubscriber(AccountTabActivity this$0, Fragment akVar) {
         this.activity = this$0;
         this.fragment = akVar;
     }
@@ -41,7 +41,7 @@ class VerifyCodeVerifySubscriber implements Observer<StatusResponse> {
         Logger.info("verifyVerifyCode onNext Status: " + response.getErrCode());
         Logger.info("verifyVerifyCode onNext Message: " + response.getErrMsg());
         // The step counts as passed only with code 0, a non-null result and isValid() true.
-        if (response.getErrCode().longValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isValid()) {
+        if (response.getErrCode().longValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
             if (this.activity.mViewPager != null) {
                 // Moves one page forward from mCurrentPage; nothing moves while the pager is null.
                 this.activity.mViewPager.setCurrentItem(this.activity.mCurrentPage + 1);

@@ -67,7 +67,7 @@ public class CityPickFragment<T extends LocationAtomData> extends BasicFragment 
         mRecyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_location_pick, null);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.a(new ListItemDecoration(getContext(), null, false, true));
+        mRecyclerView.addItemDecoration(new ListItemDecoration(getContext(), 1, false, true));
         return mRecyclerView;
     }
 

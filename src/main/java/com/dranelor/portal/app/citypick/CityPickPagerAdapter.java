@@ -2,13 +2,13 @@ package com.dranelor.portal.app.citypick;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.bi;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Exactly three pages. Each fragment is created once and cached, so the activity and the pager
  * work on the same instances.
  */
-class CityPickPagerAdapter extends bi {
+class CityPickPagerAdapter extends FragmentPagerAdapter {
     final CityPickActivity activity;
     private CityPickFragment provinceFragment;
     private CityPickFragment cityFragment;

@@ -10,22 +10,22 @@ import rx.functions.Action1;
  * A value of any other type throws ClassCastException.
  */
 final class BalanceCheckSubscriber implements Action1 {
-    private final android.support.v4.b.ap host;
+    private final android.support.v4.app.FragmentActivity host;
     private final CourseDatum datum;
     private final Condition filter;
 
-    private BalanceCheckSubscriber(android.support.v4.b.ap host, CourseDatum datum, Condition filter) {
+    private BalanceCheckSubscriber(android.support.v4.app.FragmentActivity host, CourseDatum datum, Condition filter) {
         this.host = host;
         this.datum = datum;
         this.filter = filter;
     }
 
-    public static Action1 create(android.support.v4.b.ap host, CourseDatum datum, Condition filter) {
+    public static Action1 create(android.support.v4.app.FragmentActivity host, CourseDatum datum, Condition filter) {
         return new BalanceCheckSubscriber(host, datum, filter);
     }
 
     @Override
     public void call(Object o) {
-        CoursesBuyFragment._lambda$checkLevelAndBalance$4(host, datum, filter, (PurchaseCheckResult) o);
+        CoursesBuyFragment.showUnlockDialog(host, datum, filter, (PurchaseCheckResult) o);
     }
 }

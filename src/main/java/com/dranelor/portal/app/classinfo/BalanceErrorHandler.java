@@ -17,6 +17,6 @@ final class BalanceErrorHandler implements Action1 {
 
     @Override
     public void call(Object o) {
-        CoursesBuyFragment._lambda$checkLevelAndBalance$5((Throwable) o);
+        CoursesBuyFragment.logError((Throwable) o);
     }
 }

@@ -23,6 +23,6 @@ final class BindItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        holder._lambda$bindItem$0(datum, view);
+        holder.onItemClicked(datum, view);
     }
 }

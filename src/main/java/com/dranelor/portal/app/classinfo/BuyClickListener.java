@@ -22,6 +22,6 @@ final class BuyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CoursesBuyFragment._lambda$null$3(filter, result, view);
+        CoursesBuyFragment.onConfirmClick(filter, result, view);
     }
 }

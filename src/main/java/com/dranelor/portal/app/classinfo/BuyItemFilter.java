@@ -23,6 +23,6 @@ final class BuyItemFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return CoursesBuyFragment._lambda$buyDirect$0(datum, activity, (PurchaseCheckResult) o);
+        return CoursesBuyFragment.isPurchaseSuccessful(datum, activity, (PurchaseCheckResult) o);
     }
 }

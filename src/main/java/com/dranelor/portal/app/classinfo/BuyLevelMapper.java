@@ -21,6 +21,6 @@ final class BuyLevelMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return CoursesBuyFragment._lambda$checkLevelAndBalance$1(datum, (Login) o);
+        return CoursesBuyFragment.resolvePurchaseResult(datum, (Login) o);
     }
 }

@@ -1,23 +1,23 @@
 package com.dranelor.portal.app.classinfo;
 
 import android.graphics.Typeface;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dranelor.portal.common.model.course.CourseDatum;
 
-public class ClassLessonViewHolder extends fg {
+public class ClassLessonViewHolder extends RecyclerView.ViewHolder {
 
-    private android.support.v4.b.ak fragmentManager;
+    private android.support.v4.app.Fragment fragmentManager;
     private View rootView;
     private TextView titleText;
     private TextView summaryText;
 
     final ClassLessonSelectFragment fragment;
 
-    public ClassLessonViewHolder(ClassLessonSelectFragment fragment, android.support.v4.b.ak manager, View itemView) {
+    public ClassLessonViewHolder(ClassLessonSelectFragment fragment, android.support.v4.app.Fragment manager, View itemView) {
         super(itemView);
         this.fragment = fragment;
         this.fragmentManager = manager;

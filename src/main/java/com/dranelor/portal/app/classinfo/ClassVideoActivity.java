@@ -204,7 +204,7 @@ public class ClassVideoActivity extends BasicVideoActivity implements com.devbra
 
             CourseDatum course = mCourseDetail.getResult();
             if (course != null) {
-                CoursesBuyFragment.newInstance(this).ready(R.id.buy_fragment, getSupportFragmentManager(), mCanPlay, course, FragmentDisplayType.imageIcon);
+                CoursesBuyFragment.newInstance(this).ready(R.id.buy_fragment, getSupportFragmentManager(), mCanPlay, course, ClassVideoLayoutMode.imageIcon);
             }
 
         }
@@ -345,7 +345,7 @@ public class ClassVideoActivity extends BasicVideoActivity implements com.devbra
                     showStatusBar();
                     if (mBuyFullScreen != null) {
                         mBuyFullScreen.setVisibility(View.VISIBLE);
-                        CoursesBuyFragment.newInstance(this).ready(R.id.buy_fragment_full_screen, getSupportFragmentManager(), mCanPlay, mCourseDetail.getResult(), mChooseLesson, FragmentDisplayType.fullScreen);
+                        CoursesBuyFragment.newInstance(this).ready(R.id.buy_fragment_full_screen, getSupportFragmentManager(), mCanPlay, mCourseDetail.getResult(), mChooseLesson, ClassVideoLayoutMode.fullScreen);
                     }
 
                     if (player != null && player.b()) {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import b.a.a.a.a_2;
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.apputils.DisplayUtils;
@@ -50,7 +50,7 @@ public class ClassVideoCommentFragment extends BasicFragment {
      * Cached after first use. It is built from getContext(), so the fragment must be attached when
      * this is first called.
      */
-    public LayoutInflater getLayoutInflater() {
+    public LayoutInflater getCachedLayoutInflater() {
         if (this.mLayoutInflater == null) {
             this.mLayoutInflater = LayoutInflater.from(this.getContext());
         }
@@ -154,11 +154,11 @@ public class ClassVideoCommentFragment extends BasicFragment {
             // The user's avatar is loaded only when logged in. Otherwise the layout's own image
             // stays.
             if (null != reader_avatar && AccountHelper.getInstance().isLogin()) {
-                h_2.a(this)
-                        .a(AccountHelper.getInstance().getUser().getAvatar())
-                        .a(R.drawable.icon_user_default)
-                        .a(new a_2(this.getContext()))
-                        .a(reader_avatar);
+                Glide.with(this)
+                        .load(AccountHelper.getInstance().getUser().getAvatar())
+                        .placeholder(R.drawable.icon_user_default)
+                        .bitmapTransform(new a_2(this.getContext()))
+                        .into(reader_avatar);
             }
 
             comment_edit.setOnClickListener(CommentFirstClick.create(this));
@@ -187,11 +187,11 @@ public class ClassVideoCommentFragment extends BasicFragment {
                         TextView comment_text_Child = (TextView) getmRootViewChild.findViewById(R.id.comment_text);
                         TextView date_text_Child = (TextView) getmRootViewChild.findViewById(R.id.date_text);
 
-                        h_2.b(this.getContext().getApplicationContext())
-                                .a(datum.getUserAvatar())
-                                .a(R.drawable.portrait_user_default)
-                                .a(new a_2(this.getContext().getApplicationContext()))
-                                .a(reader_avatar_Child);
+                        Glide.with(this.getContext().getApplicationContext())
+                                .load(datum.getUserAvatar())
+                                .placeholder(R.drawable.portrait_user_default)
+                                .bitmapTransform(new a_2(this.getContext().getApplicationContext()))
+                                .into(reader_avatar_Child);
 
                         name_text_Child.setText(datum.getUserNickname());
                         comment_text_Child.setText(datum.getContent());
@@ -221,10 +221,10 @@ public class ClassVideoCommentFragment extends BasicFragment {
 
     void loadingReplyData() {
         // The request runs on Schedulers.io(). Both success and failure end up rendering the list.
-        ApiClient.from(getActivity()).getComments(mId, null)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(LoadCommentAction.create(this), ReplyErrorAction.create(this));
+        ApiClient.getInstance(getActivity()).getComments(mId, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(LoadCommentAction.create(this), ReplyErrorAction.create(this));
     }
 
     /**
@@ -257,10 +257,10 @@ public class ClassVideoCommentFragment extends BasicFragment {
             if (show) {
                 // The target is set before showing, so a posted reply goes to this item.
                 this.getReplyBottomSheetFragment().setReplyTarget(this.mType, this.mId);
-                this.getReplyBottomSheetFragment().a(this.getChildFragmentManager(), this.getReplyBottomSheetFragment().getTag());
-                this.getChildFragmentManager().b();
+                this.getReplyBottomSheetFragment().show(this.getChildFragmentManager(), this.getReplyBottomSheetFragment().getTag());
+                this.getChildFragmentManager().executePendingTransactions();
             } else {
-                this.getReplyBottomSheetFragment().hide();
+                this.getReplyBottomSheetFragment().dismiss();
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.dranelor.portal.app.classinfo;
 
-import android.support.design.widget.cd;
-import android.support.design.widget.ci;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.app.component.BasicFragment;
@@ -13,7 +12,7 @@ import com.dranelor.portal.common.utils.Logger;
  * Four fixed pages. Each fragment is created on first request and then reused for the adapter's
  * lifetime.
  */
-class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, ViewPager.OnPageChangeListener {
+class ClassVideoPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     final ClassVideoActivity activity;
     private BasicFragment currentFragment;
     private DetailFragment detailFragment;
@@ -22,12 +21,12 @@ class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, View
     private ClassLessonSelectFragment lessonSelectFragment;
     private String pageTitle;
 
-    public ClassVideoPagerAdapter(ClassVideoActivity activity, android.support.v4.b.aw fm) {
+    public ClassVideoPagerAdapter(ClassVideoActivity activity, android.support.v4.app.FragmentManager fm) {
         super(fm);
         this.activity = activity;
         // Either view may be absent. Registration is skipped for whichever one is null.
         if (activity.mTabLayout != null) {
-            activity.mTabLayout.a(this);
+            activity.mTabLayout.addOnTabSelectedListener(this);
         }
         if (activity.mViewPager != null) {
             activity.mViewPager.addOnPageChangeListener(this);
@@ -35,7 +34,7 @@ class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, View
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // An index outside 0..3 returns the previously built title, or null if none was built.
         switch (position) {
             case 0:
@@ -55,14 +54,14 @@ class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, View
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Must match the cases in getFragment and in the title switch. refreshAllFragments loops
         // up to it.
         return 4;
     }
 
     @Override
-    public android.support.v4.b.ak a(int position) {
+    public android.support.v4.app.Fragment getItem(int position) {
         return getFragment(position);
     }
 
@@ -87,23 +86,23 @@ class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, View
     }
 
     @Override
-    public void a(ci tab) {
-        Logger.info("onTabSelected: " + tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        Logger.info("onTabSelected: " + tab.getPosition());
         // The tab index is used directly as the pager page, so tab order and page order must
         // match.
-        int position = tab.c();
+        int position = tab.getPosition();
         if (this.activity.mViewPager != null) {
             this.activity.mViewPager.setCurrentItem(position);
         }
     }
 
     @Override
-    public void b(ci tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Logger.info("onTabUnselected");
     }
 
     @Override
-    public void c(ci tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Logger.info("onTabReselected");
     }
 
@@ -139,14 +138,14 @@ class ClassVideoPagerAdapter extends android.support.v4.b.bl implements cd, View
 
     public void refreshAllFragments() {
         // Builds any page not yet created and leaves currentFragment on the last page.
-        for (int i = 0; i < b(); i++) {
+        for (int i = 0; i < getCount(); i++) {
             getFragment(i).forceUpdateUI();
         }
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        this.activity.mTabLayout.a(position, positionOffset, true);
+        this.activity.mTabLayout.setScrollPosition(position, positionOffset, true);
     }
 
     @Override

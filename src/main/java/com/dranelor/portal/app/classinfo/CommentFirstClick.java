@@ -19,6 +19,6 @@ final class CommentFirstClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment._lambda$loadCommentData$1(view);
+        this.fragment.onWriteReplyClick(view);
     }
 }

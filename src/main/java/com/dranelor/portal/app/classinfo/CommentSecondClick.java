@@ -19,6 +19,6 @@ final class CommentSecondClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment._lambda$loadCommentData$2(view);
+        this.fragment.onMoreCommentClick(view);
     }
 }

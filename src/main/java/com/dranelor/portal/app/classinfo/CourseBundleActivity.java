@@ -33,7 +33,7 @@ public class CourseBundleActivity extends BasicRealmGridRecyclerActivity {
         CoursesRecyclerViewAdapter coursesRecyclerViewAdapter = new CoursesRecyclerViewAdapter(this, data);
         realmRecyclerView.setAdapter(coursesRecyclerViewAdapter);
 
-        ListItemDecoration decoration = new ListItemDecoration(this, 8, true, true, android.support.v4.c.a_2.c(this, R.color.grey_100));
+        ListItemDecoration decoration = new ListItemDecoration(this, 8, true, true, android.support.v4.content.ContextCompat.getColor(this, R.color.grey_100));
         realmRecyclerView.addItemDecoration(decoration);
     }
 
@@ -49,20 +49,20 @@ public class CourseBundleActivity extends BasicRealmGridRecyclerActivity {
 
     @Override
     protected void refreshData() {
-        mMainActivitySubscription = ApiClient.from(this).getCourseBundle(type, String.valueOf(categoryId))
-                .d(CourseBundleMapper.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(CourseBundleRefreshAction.create(this), CourseBundleRefreshErrorAction.create(this));
+        mMainActivitySubscription = ApiClient.getInstance(this).getCourseDetail(type, String.valueOf(categoryId))
+                .flatMap(CourseBundleMapper.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CourseBundleRefreshAction.create(this), CourseBundleRefreshErrorAction.create(this));
     }
 
     /**
      * Runs in the mapping step, before onBundleLoaded. It keeps the bundle for later use and
      * stores its courses under viewType.
      */
-    rx.j mapBundleResponse(CourseDetailResponse courseDetailResponse) {
+    rx.Observable mapBundleResponse(CourseDetailResponse courseDetailResponse) {
         mBundle = courseDetailResponse.getResult();
-        return ApiClient.from(this).getLocalStore().saveCourses(courseDetailResponse.getResult().getBundleCourses(), viewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveCourses(courseDetailResponse.getResult().getBundleCourses(), viewType);
     }
 
     void onBundleLoaded(bl courses) {

@@ -21,6 +21,6 @@ final class CourseBundleMapper implements Func1 {
      */
     @Override
     public Object call(Object obj) {
-        return this.activity._lambda$refreshData$0((CourseDetailResponse) obj);
+        return this.activity.mapBundleResponse((CourseDetailResponse) obj);
     }
 }

@@ -21,6 +21,6 @@ final class CourseBundleRefreshAction implements Action1 {
      */
     @Override
     public void call(Object obj) {
-        this.activity._lambda$refreshData$1((bl) obj);
+        this.activity.onBundleLoaded((bl) obj);
     }
 }

@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.classinfo;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and passes it to CourseBundleActivity._lambda$refreshData$2.
  */
-final class CourseBundleRefreshErrorAction implements b_2 {
+final class CourseBundleRefreshErrorAction implements Action1 {
 
     private final CourseBundleActivity activity;
 
@@ -13,12 +13,12 @@ final class CourseBundleRefreshErrorAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 create(CourseBundleActivity activity) {
+    public static Action1 create(CourseBundleActivity activity) {
         return new CourseBundleRefreshErrorAction(activity);
     }
 
     @Override
     public void call(Object o) {
-        activity._lambda$refreshData$2((Throwable) o);
+        activity.onBundleLoadError((Throwable) o);
     }
 }

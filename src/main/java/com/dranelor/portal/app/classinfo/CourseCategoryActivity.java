@@ -38,7 +38,7 @@ public class CourseCategoryActivity extends BasicRealmGridRecyclerActivity {
         CoursesRecyclerViewAdapter coursesRecyclerViewAdapter = new CoursesRecyclerViewAdapter(this, data);
         realmRecyclerView.setAdapter(coursesRecyclerViewAdapter);
 
-        ListItemDecoration decoration = new ListItemDecoration(this, 8, true, true, android.support.v4.c.a_2.c(this, R.color.grey_100));
+        ListItemDecoration decoration = new ListItemDecoration(this, 8, true, true, android.support.v4.content.ContextCompat.getColor(this, R.color.grey_100));
         realmRecyclerView.addItemDecoration(decoration);
     }
 
@@ -53,26 +53,26 @@ public class CourseCategoryActivity extends BasicRealmGridRecyclerActivity {
 
         // Requests currentPage + 1. The counter only advances on a non-empty result, so page
         // numbers never skip.
-        mLoadMoreSubscription = ApiClient.from(this)
-                .getCourseList(type, String.valueOf(categoryId), String.valueOf(currentPage + 1))
-                .d(CourseCategoryLoadMoreFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(CourseCategoryLoadMoreAction.create(this), CourseCategoryLoadMoreErrorAction.create(this));
+        mLoadMoreSubscription = ApiClient.getInstance(this)
+                .getCourses(type, String.valueOf(categoryId), String.valueOf(currentPage + 1))
+                .flatMap(CourseCategoryLoadMoreFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CourseCategoryLoadMoreAction.create(this), CourseCategoryLoadMoreErrorAction.create(this));
     }
 
     @Override
     protected void refreshData() {
         Logger.info("refreshData categoryId: " + categoryId);
-        mMainActivitySubscription = ApiClient.from(this).getCourseList(type, String.valueOf(categoryId), String.valueOf(1))
-                .d(CourseCategoryRefreshFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(CourseCategoryRefreshAction.create(this), CourseCategoryRefreshErrorAction.create(this));
+        mMainActivitySubscription = ApiClient.getInstance(this).getCourses(type, String.valueOf(categoryId), String.valueOf(1))
+                .flatMap(CourseCategoryRefreshFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CourseCategoryRefreshAction.create(this), CourseCategoryRefreshErrorAction.create(this));
     }
 
-    rx.j mapLoadMore(CourseListResponse courseListResponse) {
-        return ApiClient.from(this).getLocalStore().appendCourses(courseListResponse.getResult().getData(), viewType);
+    rx.Observable mapLoadMore(CourseListResponse courseListResponse) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCoursesAsync(courseListResponse.getResult().getData(), viewType);
     }
 
     void onLoadMoreSuccess(bl courseData) {
@@ -95,8 +95,8 @@ public class CourseCategoryActivity extends BasicRealmGridRecyclerActivity {
         disableLoadMore = true;
     }
 
-    rx.j mapRefresh(CourseListResponse courseListResponse) {
-        return ApiClient.from(this).getLocalStore().saveCourses(courseListResponse.getResult().getData(), viewType);
+    rx.Observable mapRefresh(CourseListResponse courseListResponse) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCourses(courseListResponse.getResult().getData(), viewType);
     }
 
     void onRefreshSuccess(bl data) {

@@ -1,13 +1,13 @@
 package com.dranelor.portal.app.classinfo;
 
 import io.realm.bl;
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to bl and passes it to CourseCategoryActivity._lambda$loadMore$5. Other types
  * throw ClassCastException.
  */
-final class CourseCategoryLoadMoreAction implements b_2 {
+final class CourseCategoryLoadMoreAction implements Action1 {
 
     private final CourseCategoryActivity activity;
 
@@ -15,12 +15,12 @@ final class CourseCategoryLoadMoreAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 create(CourseCategoryActivity activity) {
+    public static Action1 create(CourseCategoryActivity activity) {
         return new CourseCategoryLoadMoreAction(activity);
     }
 
     @Override
     public void call(Object o) {
-        activity._lambda$loadMore$5((bl) o);
+        activity.onLoadMoreSuccess((bl) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.dranelor.portal.app.classinfo;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and passes it to CourseCategoryActivity._lambda$loadMore$6.
  * Other types throw ClassCastException.
  */
-final class CourseCategoryLoadMoreErrorAction implements b_2 {
+final class CourseCategoryLoadMoreErrorAction implements Action1 {
 
     private final CourseCategoryActivity activity;
 
@@ -14,12 +14,12 @@ final class CourseCategoryLoadMoreErrorAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 create(CourseCategoryActivity activity) {
+    public static Action1 create(CourseCategoryActivity activity) {
         return new CourseCategoryLoadMoreErrorAction(activity);
     }
 
     @Override
     public void call(Object o) {
-        activity._lambda$loadMore$6((Throwable) o);
+        activity.onLoadMoreError((Throwable) o);
     }
 }

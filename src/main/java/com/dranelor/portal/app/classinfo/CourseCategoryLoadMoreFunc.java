@@ -2,13 +2,13 @@ package com.dranelor.portal.app.classinfo;
 
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Casts the input to CourseListResponse and returns the result of _lambda$loadMore$4 unchanged.
  * Other input types throw ClassCastException.
  */
-final class CourseCategoryLoadMoreFunc implements f_2 {
+final class CourseCategoryLoadMoreFunc implements Func1 {
 
     private final CourseCategoryActivity activity;
 
@@ -16,12 +16,12 @@ final class CourseCategoryLoadMoreFunc implements f_2 {
         this.activity = activity;
     }
 
-    public static f_2 create(CourseCategoryActivity activity) {
+    public static Func1 create(CourseCategoryActivity activity) {
         return new CourseCategoryLoadMoreFunc(activity);
     }
 
     @Override
     public Object call(Object o) {
-        return activity._lambda$loadMore$4((CourseListResponse) o);
+        return activity.mapLoadMore((CourseListResponse) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.dranelor.portal.app.classinfo;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts its argument to Throwable and passes it to CourseCategoryActivity._lambda$refreshData$3.
  * Other types throw ClassCastException.
  */
-final class CourseCategoryRefreshErrorAction implements b_2 {
+final class CourseCategoryRefreshErrorAction implements Action1 {
 
     private final CourseCategoryActivity activity;
 
@@ -14,12 +14,12 @@ final class CourseCategoryRefreshErrorAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 create(CourseCategoryActivity activity) {
+    public static Action1 create(CourseCategoryActivity activity) {
         return new CourseCategoryRefreshErrorAction(activity);
     }
 
     @Override
     public void call(Object o) {
-        activity._lambda$refreshData$3((Throwable) o);
+        activity.onRefreshError((Throwable) o);
     }
 }

@@ -2,13 +2,13 @@ package com.dranelor.portal.app.classinfo;
 
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Casts the input to CourseListResponse and returns whatever _lambda$refreshData$1 produces. Any
  * other input type throws ClassCastException.
  */
-final class CourseCategoryRefreshFunc implements f_2 {
+final class CourseCategoryRefreshFunc implements Func1 {
 
     private final CourseCategoryActivity activity;
 
@@ -16,12 +16,12 @@ final class CourseCategoryRefreshFunc implements f_2 {
         this.activity = activity;
     }
 
-    public static f_2 create(CourseCategoryActivity activity) {
+    public static Func1 create(CourseCategoryActivity activity) {
         return new CourseCategoryRefreshFunc(activity);
     }
 
     @Override
     public Object call(Object o) {
-        return activity._lambda$refreshData$1((CourseListResponse) o);
+        return activity.mapRefresh((CourseListResponse) o);
     }
 }

@@ -20,6 +20,6 @@ final class CourseCategoryToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initToolbar$0(view);
+        activity.onSearchClick(view);
     }
 }

@@ -396,7 +396,7 @@ public class CourseSelectionActivity extends BasicActivity {
 
             mLayoutManager = mRecyclerView.getLayoutManager();
 
-            mRecyclerView.a(new LoadMoreScrollListener(this));
+            mRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         }
     }
 
@@ -404,9 +404,9 @@ public class CourseSelectionActivity extends BasicActivity {
      * Appends the page under the current mViewType. If the query map changed without a refresh,
      * the rows land under the old key.
      */
-    final rx.j requestLoadMore(CourseListResponse courseListResponse) {
-        return ApiClient.getInstance(this).getCourseStore().appendCourses(
-                courseListResponse.getResult().getCourseList(), mViewType);
+    final rx.Observable<io.realm.bl<CourseDatum>> requestLoadMore(CourseListResponse courseListResponse) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCoursesAsync(
+                courseListResponse.getResult().getData(), mViewType);
     }
 
     final void onLoadMoreSuccess(io.realm.bl courseDatums) {
@@ -443,10 +443,10 @@ public class CourseSelectionActivity extends BasicActivity {
         // and a non-empty result moves mCurrentPage to 2, so the next call requests "3".
         ApiClient.getInstance(this).getCourses(mCourseDepartment,
                 String.valueOf(mCurrentPage + 1), mQueryMap)
-                .d(this::requestLoadMore)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(this::onLoadMoreSuccess,
+                .flatMap(this::requestLoadMore)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onLoadMoreSuccess,
                         this::onLoadMoreError);
     }
 
@@ -466,10 +466,10 @@ public class CourseSelectionActivity extends BasicActivity {
         // mCurrentPage to 1.
         ApiClient.getInstance(this).getCourses(
                 mCourseDepartment, "1", mQueryMap)
-                .d(this::requestRefreshData)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(this::onRefreshSuccess,
+                .flatMap(this::requestRefreshData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onRefreshSuccess,
                         this::onRefreshError);
     }
 
@@ -477,9 +477,9 @@ public class CourseSelectionActivity extends BasicActivity {
      * Saves the first page under the key set in refreshData, which is the key loadRealmData
      * queries next.
      */
-    final rx.j requestRefreshData(CourseListResponse courseListResponse) {
-        return ApiClient.getInstance(this).getCourseStore().saveCourses(
-                courseListResponse.getResult().getCourseList(), mViewType);
+    final rx.Observable<io.realm.bl<CourseDatum>> requestRefreshData(CourseListResponse courseListResponse) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCourses(
+                courseListResponse.getResult().getData(), mViewType);
     }
 
     /**
@@ -520,10 +520,10 @@ public class CourseSelectionActivity extends BasicActivity {
 
 
     private void loadTaxonomy() {
-        ApiClient.getInstance(this).getTaxonomy(mTaxonomy)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(this::initFilterPanel));
+        ApiClient.getInstance(this).getFilters(mTaxonomy)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::initFilterPanel));
     }
 
     /**
@@ -534,11 +534,11 @@ public class CourseSelectionActivity extends BasicActivity {
         getFlexViewList().clear();
         // Filters are built only for a response whose errCode equals SUCCESS_CODE and which has at
         // least one filter group. Otherwise the flex view list stays empty.
-        if (filterResponse != null && filterResponse.getErrCode().longValue() == ApiConstants.SUCCESS_CODE
-                && filterResponse.getResult().getFilterList().size() > 0) {
+        if (filterResponse != null && filterResponse.getErrCode().longValue() == ApiConstants.ZERO
+                && filterResponse.getResult().getData().size() > 0) {
             int childNum;
             if (mFilterContent != null) {
-                for (FilterDatum filterDatum : filterResponse.getResult().getFilterList()) {
+                for (FilterDatum filterDatum : filterResponse.getResult().getData()) {
                     childNum = filterDatum.getData().size();
                     if (childNum > 0) {
                         List<CategoryDatum> childDatumList = null;

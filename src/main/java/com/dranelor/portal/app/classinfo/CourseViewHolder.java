@@ -1,14 +1,14 @@
 package com.dranelor.portal.app.classinfo;
 
-import android.support.v4.c.a_2;
-import android.support.v7.widget.ep;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.UrlRouter;
 import com.dranelor.portal.common.model.course.CourseDatum;
@@ -36,7 +36,7 @@ public class CourseViewHolder extends RealmViewHolder {
     public CourseViewHolder(View itemView) {
         super(itemView);
         this.itemView = itemView;
-        this.itemView.setLayoutParams(new ep(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        this.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mPreviewImage = (ImageView) itemView.findViewById(android.R.id.icon);
         mPricePanel = itemView.findViewById(android.R.id.extractArea);
         mPriceTitle = (TextView) itemView.findViewById(R.id.price_title);
@@ -62,7 +62,7 @@ public class CourseViewHolder extends RealmViewHolder {
 
         if (mPreviewImage != null && !TextUtils.isEmpty(item.getThumbnail())) {
             Logger.info("bindItem thumbnail: " + item.getThumbnail());
-            h_2.b(itemView.getContext().getApplicationContext()).a(item.getThumbnail()).a().a(mPreviewImage);
+            Glide.with(itemView.getContext().getApplicationContext()).load(item.getThumbnail()).dontAnimate().into(mPreviewImage);
         }
 
 
@@ -84,7 +84,7 @@ public class CourseViewHolder extends RealmViewHolder {
             if (item.getUserPurchased() != null && item.getUserPurchased()) {
                 mPriceText.setVisibility(View.GONE);
                 mPriceTitle.setText(mPriceText.getContext().getString(R.string.bought));
-                mPricePanel.setBackgroundColor(a_2.c(itemView.getContext(), R.color.bought_color));
+                mPricePanel.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.bought_color));
             } else {
                 if (mPriceText != null && item.getPrice() != null) {
                     // Price is held in hundredths, so 1999 becomes ¥19.99. Locale.CHINESE keeps
@@ -110,14 +110,14 @@ public class CourseViewHolder extends RealmViewHolder {
                     if ((long) item.getPrice() == -1l) {
                         mPriceText.setVisibility(View.GONE);
                         mPriceTitle.setText(mPriceText.getContext().getString(R.string.free));
-                        mPricePanel.setBackgroundColor(a_2.c(itemView.getContext(), R.color.bought_color));
+                        mPricePanel.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.bought_color));
                     } else if ((long) item.getPrice() == -2l) {
                         mPriceText.setVisibility(View.GONE);
                         mPriceTitle.setText(mPriceText.getContext().getString(R.string.cant_buy_alone));
-                        mPricePanel.setBackgroundColor(a_2.c(itemView.getContext(), R.color.price_color));
+                        mPricePanel.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.price_color));
                     } else {
                         mPriceText.setVisibility(View.VISIBLE);
-                        mPricePanel.setBackgroundColor(a_2.c(itemView.getContext(), R.color.price_color));
+                        mPricePanel.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.price_color));
                     }
                 }
             }

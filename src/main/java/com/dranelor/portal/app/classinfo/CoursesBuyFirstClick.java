@@ -19,6 +19,6 @@ final class CoursesBuyFirstClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment._lambda$onViewCreated$9(view);
+        this.fragment.onLessonBuyClick(view);
     }
 }

@@ -2,7 +2,7 @@ package com.dranelor.portal.app.classinfo;
 
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.c.a_2;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
@@ -96,15 +96,15 @@ public class CoursesBuyFragment extends BasicFragment {
      * Requests the user info and chains it through BuyLevelMapper, BalanceCheckSubscriber and
      * BalanceErrorHandler for this item. Does nothing if any argument is null.
      */
-    private static void checkLevelAndBalance(final android.support.v4.b.ap activity,
+    private static void checkLevelAndBalance(final android.support.v4.app.FragmentActivity activity,
                                              final CourseDatum data,
                                              Condition<PurchaseCheckResult> condition) {
         if (activity != null && data != null && condition != null) {
-            ApiClient.getApi(activity)
-                    .getUserInfo()
-                    .e(BuyLevelMapper.create(data))
-                    .a(SchedulerTransformer.DEFAULT.transformer())
-                    .a(BalanceCheckSubscriber.create(activity, data, condition), BalanceErrorHandler.create());
+            ApiClient.getInstance(activity)
+                    .refreshLogin()
+                    .map(BuyLevelMapper.create(data))
+                    .compose(SchedulerTransformer.DEFAULT.transformer())
+                    .subscribe(BalanceCheckSubscriber.create(activity, data, condition), BalanceErrorHandler.create());
         }
     }
 
@@ -198,7 +198,7 @@ public class CoursesBuyFragment extends BasicFragment {
                 // root, and the remaining mode is wired only when a lesson was given.
                 if (mType == ClassVideoLayoutMode.footer) {
                     mBuyButton.setVisibility(View.VISIBLE);
-                    mBuyButton.setBackgroundColor(a_2.c(mActivity, R.color.pay_instant_button_color));
+                    mBuyButton.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.pay_instant_button_color));
                     String buttonText = getString(R.string.buy_bundle);
                     mBuyButton.setText(buttonText);
                     mBuyButton.setOnClickListener(FragmentFirstClickListener.create(this));
@@ -226,24 +226,24 @@ public class CoursesBuyFragment extends BasicFragment {
      * The shared dialog always takes the new texts and listeners. If it is already added, the call
      * stops there and it is not shown a second time.
      */
-    protected static void showConfirmDialog(android.support.v4.b.aw manager, int title, String message,
+    protected static void showConfirmDialog(android.support.v4.app.FragmentManager manager, int title, String message,
                                             int cancelText, int okText,
                                             View.OnClickListener cancelListener, View.OnClickListener okListener) {
         Logger.info("show confirm Dialog");
-        mConfirmDialog = (mConfirmDialog == null ? ConfirmDialog.create() : mConfirmDialog)
-                .setTitle(title)
-                .setMessage(message)
-                .setCancelText(cancelText)
-                .setOkText(okText)
-                .setCancelListener(cancelListener)
-                .setOkListener(okListener);
+        mConfirmDialog = (mConfirmDialog == null ? ConfirmDialog.newInstance() : mConfirmDialog)
+                .setTitleRes(title)
+                .setBodyText(message)
+                .setLeftTextRes(cancelText)
+                .setRightTextRes(okText)
+                .setLeftClickListener(cancelListener)
+                .setRightClickListener(okListener);
         if (mConfirmDialog != null && mConfirmDialog.isAdded()) {
             return;
         }
         if (mConfirmDialog != null && manager != null) {
-            if (manager.a(CONFIRM_DIALOG_TAG) == null) {
+            if (manager.findFragmentByTag(CONFIRM_DIALOG_TAG) == null) {
                 mConfirmDialog.show(manager, CONFIRM_DIALOG_TAG);
-                manager.b();
+                manager.executePendingTransactions();
             }
         }
     }
@@ -252,21 +252,21 @@ public class CoursesBuyFragment extends BasicFragment {
      * Stores the state that onCreateView and onViewCreated read. With a null manager, only this
      * state is stored.
      */
-    public void ready(int viewId, android.support.v4.b.aw fragmentManager,
+    public void ready(int viewId, android.support.v4.app.FragmentManager fragmentManager,
                       boolean purchased, CourseDatum bundle,
                       ClassVideoLayoutMode type) {
         mType = type;
         mPurchased = purchased;
         mBundle = bundle;
         if (fragmentManager != null) {
-            android.support.v4.b.bm transaction = fragmentManager.a();
-            transaction.b(viewId, this);
-            transaction.c();
+            android.support.v4.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(viewId, this);
+            transaction.commitAllowingStateLoss();
         }
         Logger.info("CoursesBuyFragment =" + this + "  ready  containerId=" + viewId + "   mPurchased=" + mPurchased);
     }
 
-    public void ready(int viewId, android.support.v4.b.aw fragmentManager,
+    public void ready(int viewId, android.support.v4.app.FragmentManager fragmentManager,
                       boolean purchased, CourseDatum bundle, CourseDatum lesson,
                       ClassVideoLayoutMode type) {
         // Set before delegating because the other overload never touches mLesson. Calling that
@@ -356,7 +356,7 @@ public class CoursesBuyFragment extends BasicFragment {
         condition.check(result);
     }
 
-    static void showUnlockDialog(android.support.v4.b.ap fragment, CourseDatum data,
+    static void showUnlockDialog(android.support.v4.app.FragmentActivity fragment, CourseDatum data,
                                  Condition<PurchaseCheckResult> condition,
                                  PurchaseCheckResult result) {
         // Price and balance in the message come from AccountHelper's user, not from the login used

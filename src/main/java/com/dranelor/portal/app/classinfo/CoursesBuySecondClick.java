@@ -19,6 +19,6 @@ final class CoursesBuySecondClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment._lambda$onViewCreated$10(view);
+        this.fragment.onBackClick(view);
     }
 }

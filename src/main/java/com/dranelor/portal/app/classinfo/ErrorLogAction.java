@@ -17,6 +17,6 @@ final class ErrorLogAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        ClassVideoActivity._lambda$loadUiData$5((Throwable) obj);
+        // ClassVideoActivity.onUiDataError ignores the error and needs an instance; nothing to do.
     }
 }

@@ -20,6 +20,6 @@ final class FilterItemClickHandler implements OnFlexItemClickListener {
 
     @Override
     public void onItemClick(int i, FlexWord flexWord) {
-        activity._lambda$initFilterPanel$8(i, flexWord);
+        activity.onFilterItemClick(i, flexWord);
     }
 }

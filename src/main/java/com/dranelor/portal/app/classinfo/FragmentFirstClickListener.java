@@ -19,6 +19,6 @@ final class FragmentFirstClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment._lambda$onViewCreated$6(view);
+        fragment.onFooterBuyClick(view);
     }
 }

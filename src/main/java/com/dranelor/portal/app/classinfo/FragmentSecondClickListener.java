@@ -18,6 +18,6 @@ final class FragmentSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment._lambda$onViewCreated$7(view);
+        fragment.onIconClick(view);
     }
 }

@@ -18,6 +18,6 @@ final class FragmentThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment._lambda$onViewCreated$8(view);
+        fragment.onFooterClick(view);
     }
 }

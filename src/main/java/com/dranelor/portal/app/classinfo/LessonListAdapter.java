@@ -15,9 +15,9 @@ import com.dranelor.portal.common.model.course.CourseDatum;
 public class LessonListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     final ClassLessonSelectFragment fragment;
     private LayoutInflater inflater;
-    private android.support.v4.b.ak fragmentManager;
+    private android.support.v4.app.Fragment fragmentManager;
 
-    public LessonListAdapter(ClassLessonSelectFragment fragment, android.support.v4.b.ak fragmentManager) {
+    public LessonListAdapter(ClassLessonSelectFragment fragment, android.support.v4.app.Fragment fragmentManager) {
         this.fragment = fragment;
         this.fragmentManager = fragmentManager;
     }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.classinfo;
 
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ep;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +33,7 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holds the fragment so bind can read its listener, mParentCanPlay and host activity.
      */
-    public LessonViewHolder(ClassLessonSelectFragment fragment, android.support.v4.b.ak activity, View
+    public LessonViewHolder(ClassLessonSelectFragment fragment, android.support.v4.app.Fragment activity, View
             itemView) {
         super(itemView);
         this.fragment = fragment;
@@ -43,7 +42,7 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
         // params the inflated view had.
         int lessonItemHeight = activity.getResources().getDimensionPixelSize(R.dimen
                 .common_lesson_list_item_height);
-        ep layoutParams = new ep(ViewGroup.LayoutParams.MATCH_PARENT, lessonItemHeight);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, lessonItemHeight);
         itemView.setLayoutParams(layoutParams);
 
         favoriteIcon = (AppCompatImageView) itemView.findViewById(android.R.id.icon);
@@ -59,7 +58,7 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
     /**
      * Reports the playable flag from the latest bind. This does nothing if no listener is set.
      */
-    private void onLessonClick(CourseDatum item, View v) {
+    void onLessonClick(CourseDatum item, View v) {
         // 通知监听者选中的课程及是否可播放
         if (fragment.mLessonSelectListener != null) {
             fragment.mLessonSelectListener.onLessonSelected(item.getId(), playable);
@@ -124,9 +123,9 @@ public class LessonViewHolder extends RecyclerView.ViewHolder {
         if (item.getId().equals(Long.parseLong(((BasicVideoActivity) fragment.getActivity()).currentPlayId))) {
             // Highlights the lesson now playing. The host must be a BasicVideoActivity, and
             // currentPlayId must parse as a long, or this throws.
-            titleView.setTextColor(android.support.v4.c.a_2.c(fragment.getContext(), R.color.colorAccent));
+            titleView.setTextColor(android.support.v4.content.ContextCompat.getColor(fragment.getContext(), R.color.colorAccent));
         } else {
-            titleView.setTextColor(android.support.v4.c.a_2.c(fragment.getContext(), R.color.black));
+            titleView.setTextColor(android.support.v4.content.ContextCompat.getColor(fragment.getContext(), R.color.black));
         }
 
         // Both branches set the visibility of buyButton and summaryButton because holders are

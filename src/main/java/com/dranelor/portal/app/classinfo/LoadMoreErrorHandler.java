@@ -19,6 +19,6 @@ final class LoadMoreErrorHandler implements Action1 {
 
     @Override
     public void call(Object o) {
-        activity._lambda$loadMore$14((Throwable) o);
+        activity.onLoadMoreError((Throwable) o);
     }
 }

@@ -21,6 +21,6 @@ final class LoadMoreMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return activity._lambda$loadMore$12((CourseListResponse) o);
+        return activity.requestLoadMore((CourseListResponse) o);
     }
 }

@@ -25,8 +25,8 @@ class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
 
         if (activity.mRealmRecyclerView != null) {
-            int visibleItemCount = activity.mLayoutManager.u();
-            int totalItemCount = activity.mLayoutManager.G();
+            int visibleItemCount = activity.mLayoutManager.getChildCount();
+            int totalItemCount = activity.mLayoutManager.getItemCount();
             int pastItemCount = activity.mRealmRecyclerView.findFirstVisibleItemPosition();
 
             // Fires when fewer than two items lie past the visible ones; for example, 5 visible,

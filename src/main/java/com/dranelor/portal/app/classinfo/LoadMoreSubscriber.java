@@ -18,6 +18,6 @@ final class LoadMoreSubscriber implements Action1 {
 
     @Override
     public void call(Object o) {
-        activity._lambda$loadMore$13((io.realm.bl) o);
+        activity.onLoadMoreSuccess((io.realm.bl) o);
     }
 }

@@ -18,6 +18,6 @@ final class LoadUiDataCompletedAction implements Action0 {
      */
     @Override
     public void call() {
-        this.activity._lambda$loadUiData$6();
+        this.activity.onUiDataLoaded();
     }
 }

@@ -21,6 +21,6 @@ final class LoadUiDataSuccessAction implements Action1 {
      */
     @Override
     public void call(Object obj) {
-        this.activity._lambda$loadUiData$4((CourseDatum) obj);
+        this.activity.addLesson((CourseDatum) obj);
     }
 }

@@ -18,6 +18,6 @@ final class LoadVideoErrorAction implements Action1 {
      */
     @Override
     public void call(Object obj) {
-        this.activity._lambda$loadVideoData$3((Throwable) obj);
+        this.activity.onLoadVideoError((Throwable) obj);
     }
 }

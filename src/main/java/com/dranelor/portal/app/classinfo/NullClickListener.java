@@ -17,6 +17,6 @@ final class NullClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CoursesBuyFragment._lambda$null$2(view);
+        CoursesBuyFragment.onDismissClick(view);
     }
 }

@@ -21,6 +21,6 @@ final class RefreshDataMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return activity._lambda$refreshData$9((CourseListResponse) o);
+        return activity.requestRefreshData((CourseListResponse) o);
     }
 }

@@ -18,6 +18,6 @@ final class RefreshDataSubscriber implements Action1 {
 
     @Override
     public void call(Object o) {
-        activity._lambda$refreshData$10((io.realm.bl) o);
+        activity.onRefreshSuccess((io.realm.bl) o);
     }
 }

@@ -19,6 +19,6 @@ final class RefreshErrorHandler implements Action1 {
 
     @Override
     public void call(Object o) {
-        activity._lambda$refreshData$11((Throwable) o);
+        activity.onRefreshError((Throwable) o);
     }
 }

@@ -1,23 +1,23 @@
 package com.dranelor.portal.app.classinfo;
 
-import com.dranelor.portal.app.views.realmrecyclerview.co.moonmonkeylabs.realmrecyclerview.g_2;
+import com.dranelor.portal.app.views.realmrecyclerview.co.moonmonkeylabs.realmrecyclerview.RealmRefreshListener;
 
 /**
- * Adapts g_2 to the activity. Every call to a() runs refreshData on the held activity.
+ * Adapts RealmRefreshListener to the activity. Every call to onRefresh() runs refreshData on the held activity.
  */
-final class RefreshListener implements g_2 {
+final class RefreshListener implements RealmRefreshListener {
     private final CourseSelectionActivity activity;
 
     private RefreshListener(CourseSelectionActivity activity) {
         this.activity = activity;
     }
 
-    public static g_2 create(CourseSelectionActivity activity) {
+    public static RealmRefreshListener create(CourseSelectionActivity activity) {
         return new RefreshListener(activity);
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.refreshData();
     }
 }

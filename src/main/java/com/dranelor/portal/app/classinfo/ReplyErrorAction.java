@@ -18,6 +18,6 @@ final class ReplyErrorAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.fragment._lambda$loadingReplyData$0((Throwable) obj);
+        this.fragment.onLoadReplyError((Throwable) obj);
     }
 }

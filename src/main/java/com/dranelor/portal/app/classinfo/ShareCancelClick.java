@@ -19,6 +19,6 @@ final class ShareCancelClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$initShare$1(view);
+        this.activity.onFavoriteClick(view);
     }
 }

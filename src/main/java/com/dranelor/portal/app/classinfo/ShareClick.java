@@ -19,6 +19,6 @@ final class ShareClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity._lambda$initShare$0(view);
+        this.activity.onShareClick(view);
     }
 }

@@ -18,6 +18,6 @@ final class ShareResultAction implements Action1 {
      */
     @Override
     public void call(Object obj) {
-        this.activity._lambda$initShare$2((Void) obj);
+        this.activity.onLikeClick((Void) obj);
     }
 }

@@ -23,6 +23,6 @@ final class SortingCategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initSortingView$7(datum, view);
+        activity.onSortingCategoryClick(datum, view);
     }
 }

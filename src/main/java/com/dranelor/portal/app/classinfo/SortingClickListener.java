@@ -18,6 +18,6 @@ final class SortingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initSortingView$4(view);
+        activity.onSortingViewClick(view);
     }
 }

@@ -19,6 +19,6 @@ final class SortingSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initSortingView$5(view);
+        activity.onConfirmSelection(view);
     }
 }

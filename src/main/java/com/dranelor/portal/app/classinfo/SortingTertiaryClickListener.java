@@ -19,6 +19,6 @@ final class SortingTertiaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initSortingView$6(view);
+        activity.onClearSelection(view);
     }
 }

@@ -3,11 +3,10 @@ package com.dranelor.portal.app.classinfo;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ep;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.teacherinfo.TeacherActivity;
 import com.dranelor.portal.common.model.teacher.TeacherDatum;
@@ -28,7 +27,7 @@ class TeacherViewHolder extends RecyclerView.ViewHolder {
         this.fragment = fragment;
         this.itemView = itemView;
         // Rows are inflated without a parent, so layout params are set here in code.
-        itemView.setLayoutParams(new ep(-1, -2));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         this.avatarView = (AppCompatImageView) itemView.findViewById(R.id.thumbnail);
         this.nameText = (TextView) itemView.findViewById(R.id.name_text);
         this.infoText = (TextView) itemView.findViewById(R.id.info_text);
@@ -39,7 +38,7 @@ class TeacherViewHolder extends RecyclerView.ViewHolder {
         if (datum != null) {
             // Image loading runs only when the thumbnail view exists.
             if (this.avatarView != null) {
-                h_2.b(this.itemView.getContext().getApplicationContext()).a(datum.getGuruAvatar()).a(R.drawable.portrait_user_default).a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(this.itemView.getContext().getApplicationContext())}).a(this.avatarView);
+                Glide.with(this.itemView.getContext().getApplicationContext()).load(datum.getGuruAvatar()).placeholder(R.drawable.portrait_user_default).bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(this.itemView.getContext().getApplicationContext())}).into(this.avatarView);
             }
             if (this.nameText != null) {
                 this.nameText.setText(datum.getTitle());

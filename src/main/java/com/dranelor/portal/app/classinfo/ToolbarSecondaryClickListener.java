@@ -19,6 +19,6 @@ final class ToolbarSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initToolbar$1(view);
+        activity.onSearchClick(view);
     }
 }

@@ -19,6 +19,6 @@ final class TopViewsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initTopViews$2(view);
+        activity.onSortingTopClick(view);
     }
 }

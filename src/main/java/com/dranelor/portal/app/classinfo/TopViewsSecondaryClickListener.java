@@ -18,6 +18,6 @@ final class TopViewsSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initTopViews$3(view);
+        activity.onFilterTopClick(view);
     }
 }

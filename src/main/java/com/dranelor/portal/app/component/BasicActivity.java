@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.a.w;
+import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -46,12 +46,12 @@ import java.util.regex.Pattern;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import rx.y;
+import rx.Subscription;
 
 /**
  * 基础Activity类，提供通用界面功能、下单支付流程及上下文切换处理。
  */
-public class BasicActivity extends w implements DoNotProGuard {
+public class BasicActivity extends AppCompatActivity implements DoNotProGuard {
 
     protected ProgressDialogFragment mProgressDialogFragment;
     protected NetErrorDialogFragment mNetErrorDialogFragment;
@@ -73,7 +73,7 @@ public class BasicActivity extends w implements DoNotProGuard {
      * Holds only the latest request. order() and the payType 0 branch of pay() overwrite it, and
      * onStop unsubscribes whatever it holds at that point.
      */
-    public y mMainActivitySubscription;
+    public Subscription mMainActivitySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -251,9 +251,9 @@ public class BasicActivity extends w implements DoNotProGuard {
             mProgressDialogFragment = new ProgressDialogFragment();
         }
 
-        if (getSupportFragmentManager().a("Progress Dialog") == null) {
-            mProgressDialogFragment.a(getSupportFragmentManager(), "Progress Dialog");
-            getSupportFragmentManager().b();
+        if (getSupportFragmentManager().findFragmentByTag("Progress Dialog") == null) {
+            mProgressDialogFragment.show(getSupportFragmentManager(), "Progress Dialog");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -264,9 +264,9 @@ public class BasicActivity extends w implements DoNotProGuard {
     public void dismissProgressDialog() {
         Logger.info("dismissProgressDialog");
         if (mProgressDialogFragment != null
-                && mProgressDialogFragment.b() != null
-                && mProgressDialogFragment.b().isShowing()) {
-            mProgressDialogFragment.a();
+                && mProgressDialogFragment.getDialog() != null
+                && mProgressDialogFragment.getDialog().isShowing()) {
+            mProgressDialogFragment.dismiss();
         }
     }
 
@@ -289,9 +289,9 @@ public class BasicActivity extends w implements DoNotProGuard {
             mNetErrorDialogFragment = new NetErrorDialogFragment();
         }
 
-        if (getSupportFragmentManager().a("NET Dialog") == null) {
-            mNetErrorDialogFragment.a(getSupportFragmentManager(), "NET Dialog");
-            getSupportFragmentManager().b();
+        if (getSupportFragmentManager().findFragmentByTag("NET Dialog") == null) {
+            mNetErrorDialogFragment.show(getSupportFragmentManager(), "NET Dialog");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -310,9 +310,9 @@ public class BasicActivity extends w implements DoNotProGuard {
             mRequestLoginDialog = new RequestLoginDialogFragment();
         }
 
-        if (getSupportFragmentManager().a("RequestLoginDialog Dialog") == null) {
-            mRequestLoginDialog.a(getSupportFragmentManager(), "RequestLoginDialog Dialog");
-            getSupportFragmentManager().b();
+        if (getSupportFragmentManager().findFragmentByTag("RequestLoginDialog Dialog") == null) {
+            mRequestLoginDialog.show(getSupportFragmentManager(), "RequestLoginDialog Dialog");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
@@ -337,11 +337,11 @@ public class BasicActivity extends w implements DoNotProGuard {
         }
 
         if (isOpen) {
-            getShareBottomSheetDialogFragment().a(getSupportFragmentManager(), getShareBottomSheetDialogFragment().getTag());
+            getShareBottomSheetDialogFragment().show(getSupportFragmentManager(), getShareBottomSheetDialogFragment().getTag());
             getShareBottomSheetDialogFragment().setShareContent(title, description, thumbUrl, TextUtils.isEmpty(source) ? "" : source);
-            getSupportFragmentManager().b();
+            getSupportFragmentManager().executePendingTransactions();
         } else {
-            getShareBottomSheetDialogFragment().a();
+            getShareBottomSheetDialogFragment().dismiss();
         }
     }
 
@@ -368,12 +368,12 @@ public class BasicActivity extends w implements DoNotProGuard {
                 return;
             }
 
-            getPurchaseBottomFragment().a(getSupportFragmentManager(), getShareBottomSheetDialogFragment().getTag());
+            getPurchaseBottomFragment().show(getSupportFragmentManager(), getShareBottomSheetDialogFragment().getTag());
             getPurchaseBottomFragment().setOrderInfo(force_buy, channel, items, promotion);
             getPurchaseBottomFragment().setActivity(this);
-            getSupportFragmentManager().b();
+            getSupportFragmentManager().executePendingTransactions();
         } else {
-            getPurchaseBottomFragment().a();
+            getPurchaseBottomFragment().dismiss();
         }
     }
 
@@ -453,30 +453,30 @@ public class BasicActivity extends w implements DoNotProGuard {
         // Built once and reused. The positive button dismisses the dialog before it opens
         // BindPhoneActivity.
         if (mRequestBindPhoneDialog == null) {
-            mRequestBindPhoneDialog = ConfirmDialog.builder()
-                    .title("充值提示")
-                    .message("您的帐号暂时没有绑定手机号，为您的支付安全考虑，请先绑定手机号")
-                    .negativeText("取消")
-                    .positiveText("确定")
-                    .onNegativeClick(v -> dismissRequestBindPhoneDialog())
-                    .onPositiveClick(v -> {
+            mRequestBindPhoneDialog = ConfirmDialog.newInstance()
+                    .setTitle("充值提示")
+                    .setBodyText("您的帐号暂时没有绑定手机号，为您的支付安全考虑，请先绑定手机号")
+                    .setLeftText("取消")
+                    .setRightText("确定")
+                    .setLeftClickListener(v -> dismissRequestBindPhoneDialog())
+                    .setRightClickListener(v -> {
                         dismissRequestBindPhoneDialog();
                         NavigationUtils.startActivity(BasicActivity.this, BindPhoneActivity.class);
                     });
         }
 
-        if (getSupportFragmentManager().a("showRequestBindPhoneDialog") == null) {
-            mRequestBindPhoneDialog.a(getSupportFragmentManager(), "showRequestBindPhoneDialog");
-            getSupportFragmentManager().b();
+        if (getSupportFragmentManager().findFragmentByTag("showRequestBindPhoneDialog") == null) {
+            mRequestBindPhoneDialog.show(getSupportFragmentManager(), "showRequestBindPhoneDialog");
+            getSupportFragmentManager().executePendingTransactions();
         }
     }
 
     public void dismissRequestBindPhoneDialog() {
         Logger.info("dismissRequestBindPhoneDialog");
         if (mRequestBindPhoneDialog != null
-                && mRequestBindPhoneDialog.b() != null
-                && mRequestBindPhoneDialog.b().isShowing()) {
-            mRequestBindPhoneDialog.a();
+                && mRequestBindPhoneDialog.getDialog() != null
+                && mRequestBindPhoneDialog.getDialog().isShowing()) {
+            mRequestBindPhoneDialog.dismiss();
         }
     }
 
@@ -487,9 +487,9 @@ public class BasicActivity extends w implements DoNotProGuard {
     public void order(int payType, String orderId, List<String> items, String promotion) {
         showProgressDialog();
         mMainActivitySubscription = queryExistOrderOrPlaceOrder(items, promotion, orderId)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         order -> {
                             dismissProgressDialog();
                             // Only ApiConstants.ZERO moves on to payment. Any other code shows the
@@ -526,10 +526,10 @@ public class BasicActivity extends w implements DoNotProGuard {
 
         if (payType == 0) {
             mMainActivitySubscription = ApiClient.getInstance(this)
-                    .payOrder(orderId)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(
+                    .purchaseByCharge(orderId)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             SimpleSubscriber.create(
                                     chargeResult -> {
                                         dismissProgressDialog();
@@ -566,14 +566,14 @@ public class BasicActivity extends w implements DoNotProGuard {
                     Logger.info("alipayInfo received");
                     final String payInfo = alipayInfo;
                     // 支付宝 SDK 调用会阻塞，放到新线程执行，结果回到主线程处理
-                    rx.j
-                            .a(subscriber -> {
+                    rx.Observable
+                            .create(subscriber -> {
                                 subscriber.onNext(PayHelper.payByAli(payInfo));
                                 subscriber.onCompleted();
                             })
-                            .b(Schedulers.newThread())
-                            .a(AndroidSchedulers.mainThread())
-                            .b(SimpleSubscriber.create(this::handleAlipayResult));
+                            .subscribeOn(Schedulers.newThread())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(SimpleSubscriber.create(this::handleAlipayResult));
 
                     break;
                 case 2:
@@ -587,10 +587,10 @@ public class BasicActivity extends w implements DoNotProGuard {
     /**
      * A null orderId creates a new order. Any other value queries that existing order.
      */
-    public rx.j<OrderResponse> queryExistOrderOrPlaceOrder(List<String> item_ids, String promotion_code, String orderId) {
+    public rx.Observable<OrderResponse> queryExistOrderOrPlaceOrder(List<String> item_ids, String promotion_code, String orderId) {
         return orderId == null
-                ? ApiClient.getInstance(this).createOrder(item_ids, promotion_code)
-                : ApiClient.getInstance(this).queryOrder(orderId);
+                ? ApiClient.getInstance(this).purchaseItems(item_ids, promotion_code)
+                : ApiClient.getInstance(this).getOrder(orderId);
     }
 
     /**

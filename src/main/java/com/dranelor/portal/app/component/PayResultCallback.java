@@ -18,6 +18,6 @@ final class PayResultCallback implements Action1 {
 
     @Override
     public void call(Object o) {
-        activity.handlePayResult(o);
+        activity.handleAlipayResult(o);
     }
 }

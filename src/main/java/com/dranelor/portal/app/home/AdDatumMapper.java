@@ -2,7 +2,6 @@ package com.dranelor.portal.app.home;
 
 import com.dranelor.portal.common.model.ad.AdResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 /**
@@ -19,7 +18,6 @@ final class AdDatumMapper implements ListMapper {
         return INSTANCE;
     }
 
-    @LambdaForm$Hidden
     @Override
     public List map(Object responses) {
         return HomeRepository.extractAdList((AdResponse) responses);

@@ -3,13 +3,13 @@ package com.dranelor.portal.app.home;
 /**
  * Course freshness test: true only for a non-empty result stamped less than five seconds ago.
  */
-final class CacheValidityFilter implements rx.c.f_2 {
+final class CacheValidityFilter implements rx.functions.Func1 {
     private static final CacheValidityFilter instance = new CacheValidityFilter();
 
     private CacheValidityFilter() {
     }
 
-    public static rx.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.app.apputils.UrlRouter;
 import com.dranelor.portal.common.model.category.CategoryDatum;
 
@@ -36,10 +36,10 @@ class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(CategoryDatum categoryDatum) {
         if (imageView != null) {
-            h_2.b(imageView.getContext().getApplicationContext())
-                    .a(categoryDatum.getThumbnail())
-                    .a()
-                    .a(imageView);
+            Glide.with(imageView.getContext().getApplicationContext())
+                    .load(categoryDatum.getThumbnail())
+                    .dontAnimate()
+                    .into(imageView);
         }
         if (titleView != null) {
             titleView.setText(categoryDatum.getTitle());

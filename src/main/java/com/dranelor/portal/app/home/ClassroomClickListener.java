@@ -2,10 +2,9 @@ package com.dranelor.portal.app.home;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
- * Sends each click to the fragment's department selector dialog, passing the clicked view.
+ * Sends each click to the fragment's teacher header handler, passing the clicked view.
  */
 final class ClassroomClickListener implements View.OnClickListener {
     private final ClassroomFragment fragment;
@@ -18,9 +17,8 @@ final class ClassroomClickListener implements View.OnClickListener {
         return new ClassroomClickListener(fragment);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void onClick(View v) {
-        fragment.showDepartmentSelectorDialog(v);
+        fragment.onTeacherHeaderClick(v);
     }
 }

@@ -19,6 +19,6 @@ final class ClassroomCountAction implements Action1 {
 
     @Override
     public void call(Object count) {
-        fragment._lambda$loadingData$5((Integer) count);
+        fragment.onLoadingCompleted((Integer) count);
     }
 }

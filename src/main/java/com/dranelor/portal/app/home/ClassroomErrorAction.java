@@ -18,6 +18,6 @@ final class ClassroomErrorAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        fragment._lambda$loadingData$6((Throwable) throwable);
+        fragment.onLoadingFailed((Throwable) throwable);
     }
 }

@@ -116,15 +116,15 @@ public class ClassroomFragment extends HomeSubFragment {
         // Each handler below renders its result and returns the next request, so the order is ads,
         // categories, courses, teachers.
         HomeRepository.loadAds(getContext(), mCarousel, "ClassroomTabAd")
-                .d(ClassroomFirstFunc.create(this))
-                .d(ClassroomSecondFunc.create(this))
-                .d(ClassroomTagFunc.create(this, classroomTitle))
-                .d(ClassroomThirdFunc.create(this))
-                .a(ClassroomCountAction.create(this), ClassroomErrorAction.create(this));
+                .flatMap(ClassroomFirstFunc.create(this))
+                .flatMap(ClassroomSecondFunc.create(this))
+                .flatMap(ClassroomTagFunc.create(this, classroomTitle))
+                .flatMap(ClassroomThirdFunc.create(this))
+                .subscribe(ClassroomCountAction.create(this), ClassroomErrorAction.create(this));
     }
 
     // 课堂版块广告
-    final rx.j onAdsLoaded(RealmResultHolder adResultHolder) {
+    final rx.Observable onAdsLoaded(RealmResultHolder adResultHolder) {
         // A missing or empty ad list leaves the carousel unchanged. loadAdData's hide branch is
         // never reached from here.
         if (adResultHolder.getItems() != null && adResultHolder.getItems().size() > 0) {
@@ -135,24 +135,24 @@ public class ClassroomFragment extends HomeSubFragment {
     }
 
     // 课堂版块分类列表
-    final rx.j onCategoriesLoaded(RealmResultHolder categoryResultHolder) {
+    final rx.Observable onCategoriesLoaded(RealmResultHolder categoryResultHolder) {
         loadCategory(categoryResultHolder.getItems());
         // Requests BUTTON_PRE_COLUMN * 4 = 2 * 4 = 8 courses.
         return HomeRepository.loadCourses(getContext(), "contents3", "ClassroomTabClassroom", HomeSubFragment.BUTTON_PRE_COLUMN * 4);
     }
 
     // 趋势课堂分类列表
-    final rx.j onClassesLoaded(String classroomTitle,
+    final rx.Observable onClassesLoaded(String classroomTitle,
                                RealmResultHolder interestingClassResultHolder) {
         loadClassData(mClassContainer, classroomTitle, interestingClassResultHolder.getItems(), null);
         return HomeRepository.loadTeachers(getContext(), "gurus3", "ClassroomTabTeacher");
     }
 
     // 师承名士分类列表
-    final rx.j onTeachersLoaded(RealmResultHolder teacherResultHolder) {
+    final rx.Observable onTeachersLoaded(RealmResultHolder teacherResultHolder) {
         loadTeacher(teacherResultHolder.getItems());
         // Last step: no further request is made.
-        return rx.j.a(ApiConstants.ZERO);
+        return rx.Observable.just(ApiConstants.ZERO);
     }
 
     /**

@@ -21,6 +21,6 @@ final class ClassroomTagFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$3(key, (RealmResultHolder) result);
+        return fragment.onClassesLoaded(key, (RealmResultHolder) result);
     }
 }

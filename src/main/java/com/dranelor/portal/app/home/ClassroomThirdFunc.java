@@ -19,6 +19,6 @@ final class ClassroomThirdFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$4((RealmResultHolder) result);
+        return fragment.onTeachersLoaded((RealmResultHolder) result);
     }
 }

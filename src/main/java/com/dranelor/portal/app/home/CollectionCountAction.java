@@ -19,6 +19,6 @@ final class CollectionCountAction implements Action1 {
 
     @Override
     public void call(Object count) {
-        fragment._lambda$loadingData$4((Integer) count);
+        fragment.onLoadingCompleted((Integer) count);
     }
 }

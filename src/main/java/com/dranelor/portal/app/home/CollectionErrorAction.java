@@ -18,6 +18,6 @@ final class CollectionErrorAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        fragment._lambda$loadingData$5((Throwable) throwable);
+        fragment.onLoadingFailed((Throwable) throwable);
     }
 }

@@ -20,6 +20,6 @@ final class CollectionFirstFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$0((RealmResultHolder) result);
+        return fragment.onAdsLoaded((RealmResultHolder) result);
     }
 }

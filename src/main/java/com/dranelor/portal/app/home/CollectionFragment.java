@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.UrlRouter;
 import com.dranelor.portal.common.model.course.CourseDatum;
@@ -94,11 +94,11 @@ public class CollectionFragment extends HomeSubFragment {
         // An image is requested only when a thumbnail URL exists. Otherwise the icon keeps the
         // drawable it already had.
         if (thumbnail != null && !TextUtils.isEmpty(wiki.getThumbnail())) {
-            h_2
-                    .b(getContext().getApplicationContext())
-                    .a(wiki.getThumbnail())
-                    .a()
-                    .a(thumbnail);
+            Glide
+                    .with(getContext().getApplicationContext())
+                    .load(wiki.getThumbnail())
+                    .dontAnimate()
+                    .into(thumbnail);
         }
 
         TextView title = (TextView) card.findViewById(android.R.id.title);
@@ -127,15 +127,15 @@ public class CollectionFragment extends HomeSubFragment {
 
         // Step order: ads, then courses2 (wiki), courses3 (classroom), bundles4 (training).
         HomeRepository.loadAds(getContext(), mCarousel, "HomeTabAd")
-                .d(CollectionFirstFunc.create(this))
-                .d(CollectionSecondFunc.create(this))
-                .d(CollectionTagFunc.create(this, classroomTitle))
-                .d(CollectionThirdTagFunc.create(this, trainingTitle))
-                .a(CollectionCountAction.create(this), CollectionErrorAction.create(this));
+                .flatMap(CollectionFirstFunc.create(this))
+                .flatMap(CollectionSecondFunc.create(this))
+                .flatMap(CollectionTagFunc.create(this, classroomTitle))
+                .flatMap(CollectionThirdTagFunc.create(this, trainingTitle))
+                .subscribe(CollectionCountAction.create(this), CollectionErrorAction.create(this));
     }
 
     // 首页首屏广告
-    final rx.j onAdsLoaded(RealmResultHolder adResultHolder) {
+    final rx.Observable onAdsLoaded(RealmResultHolder adResultHolder) {
         // A missing or empty ad list leaves the carousel unchanged.
         if (adResultHolder.getItems() != null && adResultHolder.getItems().size() > 0) {
             loadAdData(adResultHolder.getItems());
@@ -145,13 +145,13 @@ public class CollectionFragment extends HomeSubFragment {
         return HomeRepository.loadCourses(getContext(), "courses2", "HomeTabWiki", HomeSubFragment.BUTTON_PRE_COLUMN * 4);
     }
 
-    final rx.j onWikiLoaded(RealmResultHolder categoryResultHolder) {
+    final rx.Observable onWikiLoaded(RealmResultHolder categoryResultHolder) {
         loadWikiView(mWikiContainer, categoryResultHolder.getItems());
         return HomeRepository.loadCourses(getContext(), "courses3", "HomeTabClassroom", HomeSubFragment.BUTTON_PRE_COLUMN * 4);
     }
 
     // 课堂列表
-    final rx.j onClassesLoaded(String classroomTitle,
+    final rx.Observable onClassesLoaded(String classroomTitle,
                                RealmResultHolder classResultHolder) {
         // A null listener means the header gets no "all" text and no click handler.
         loadClassData(mClassContainer, classroomTitle, classResultHolder.getItems(), null);
@@ -159,10 +159,10 @@ public class CollectionFragment extends HomeSubFragment {
     }
 
     // 训练营分类列表
-    final rx.j onTrainingLoaded(String trainingTitle,
+    final rx.Observable onTrainingLoaded(String trainingTitle,
                                 RealmResultHolder trainingResultHolder) {
         loadClassData(mTrainingContainer, trainingTitle, trainingResultHolder.getItems(), null);
-        return rx.j.a(ApiConstants.ZERO);
+        return rx.Observable.just(ApiConstants.ZERO);
     }
 
     /**

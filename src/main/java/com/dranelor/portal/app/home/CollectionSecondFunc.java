@@ -19,6 +19,6 @@ final class CollectionSecondFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$1((RealmResultHolder) result);
+        return fragment.onWikiLoaded((RealmResultHolder) result);
     }
 }

@@ -21,6 +21,6 @@ final class CollectionThirdTagFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$3(key, (RealmResultHolder) result);
+        return fragment.onTrainingLoaded(key, (RealmResultHolder) result);
     }
 }

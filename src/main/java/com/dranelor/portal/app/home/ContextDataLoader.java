@@ -2,7 +2,6 @@ package com.dranelor.portal.app.home;
 
 import android.content.Context;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 /**
@@ -20,9 +19,8 @@ final class ContextDataLoader implements ListLoader {
         return new ContextDataLoader(context);
     }
 
-    @LambdaForm$Hidden
     @Override
-    public rx.j load(List list, String cacheKey) {
+    public rx.Observable load(List list, String cacheKey) {
         return HomeRepository.persistCategories(context, list, cacheKey);
     }
 }

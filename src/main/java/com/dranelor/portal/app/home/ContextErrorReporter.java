@@ -2,13 +2,12 @@ package com.dranelor.portal.app.home;
 
 import android.content.Context;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
- * Hands any error to HomeRepository.fallbackToAds with the context and cache key fixed at
+ * Hands any error to HomeRepository.fallbackToAdCarouselCache with the context and cache key fixed at
  * creation. The argument must be a Throwable.
  */
-final class ContextErrorReporter implements rx.c.f_2 {
+final class ContextErrorReporter implements rx.functions.Func1 {
     private final Context context;
     private final String cacheKey;
 
@@ -17,13 +16,12 @@ final class ContextErrorReporter implements rx.c.f_2 {
         this.cacheKey = cacheKey;
     }
 
-    public static rx.c.f_2 create(Context context, String cacheKey) {
+    public static rx.functions.Func1 create(Context context, String cacheKey) {
         return new ContextErrorReporter(context, cacheKey);
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object throwable) {
-        return HomeRepository.fallbackToAds(context, cacheKey, (Throwable) throwable);
+        return HomeRepository.fallbackToAdCarouselCache(context, cacheKey, (Throwable) throwable);
     }
 }

@@ -2,13 +2,12 @@ package com.dranelor.portal.app.home;
 
 import android.content.Context;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
- * Hands any error to HomeRepository.fallbackToCourseList with the context and cache key fixed at
+ * Hands any error to HomeRepository.fallbackToAdsCache with the context and cache key fixed at
  * creation. The argument must be a Throwable.
  */
-final class ContextErrorRetrier implements rx.c.f_2 {
+final class ContextErrorRetrier implements rx.functions.Func1 {
     private final Context context;
     private final String cacheKey;
 
@@ -17,13 +16,12 @@ final class ContextErrorRetrier implements rx.c.f_2 {
         this.cacheKey = cacheKey;
     }
 
-    public static rx.c.f_2 create(Context context, String cacheKey) {
+    public static rx.functions.Func1 create(Context context, String cacheKey) {
         return new ContextErrorRetrier(context, cacheKey);
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object throwable) {
-        return HomeRepository.fallbackToCourseList(context, cacheKey, (Throwable) throwable);
+        return HomeRepository.fallbackToAdsCache(context, cacheKey, (Throwable) throwable);
     }
 }

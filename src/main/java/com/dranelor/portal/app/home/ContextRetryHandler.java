@@ -2,14 +2,13 @@ package com.dranelor.portal.app.home;
 
 import android.content.Context;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
- * Hands any error to HomeRepository.fallbackToTeachers with the context and cache key fixed at
+ * Hands any error to HomeRepository.fallbackToTeachersCache with the context and cache key fixed at
  * creation. The argument must be a Throwable.
  */
 final class ContextRetryHandler
-        implements rx.c.f_2 {
+        implements rx.functions.Func1 {
     private final Context context;
     private final String cacheKey;
 
@@ -18,14 +17,13 @@ final class ContextRetryHandler
         this.cacheKey = cacheKey;
     }
 
-    public static rx.c.f_2 create(
+    public static rx.functions.Func1 create(
             Context context, String cacheKey) {
         return new ContextRetryHandler(context, cacheKey);
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object throwable) {
-        return HomeRepository.fallbackToTeachers(context, cacheKey, (Throwable) throwable);
+        return HomeRepository.fallbackToTeachersCache(context, cacheKey, (Throwable) throwable);
     }
 }

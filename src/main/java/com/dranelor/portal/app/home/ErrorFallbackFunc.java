@@ -6,7 +6,7 @@ import android.content.Context;
  * On any error in the course load, returns the courses already cached under the same key. The
  * error itself is dropped.
  */
-final class ErrorFallbackFunc implements rx.c.f_2 {
+final class ErrorFallbackFunc implements rx.functions.Func1 {
     private final Context context;
     private final String key;
 
@@ -15,7 +15,7 @@ final class ErrorFallbackFunc implements rx.c.f_2 {
         this.key = key;
     }
 
-    public static rx.c.f_2 createErrorFallback(Context context, String key) {
+    public static rx.functions.Func1 createErrorFallback(Context context, String key) {
         return new ErrorFallbackFunc(context, key);
     }
 

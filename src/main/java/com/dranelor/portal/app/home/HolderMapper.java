@@ -1,21 +1,19 @@
 package com.dranelor.portal.app.home;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Shared stateless instance. The input must be a RealmResultHolder, or the cast throws.
  */
-final class HolderMapper implements rx.c.f_2 {
+final class HolderMapper implements rx.functions.Func1 {
     private static final HolderMapper INSTANCE = new HolderMapper();
 
     private HolderMapper() {
     }
 
-    public static rx.c.f_2 instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object historyHolder) {
         return HomeRepository.isTeacherCacheFresh((RealmResultHolder) historyHolder);

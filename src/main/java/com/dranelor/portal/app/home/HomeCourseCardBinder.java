@@ -5,7 +5,6 @@ import android.view.View;
 import com.dranelor.portal.common.model.course.CourseDatum;
 import com.dranelor.portal.common.utils.ItemViewBinder;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Binds each item to its card view through the fragment's loadClassCard. Items must be
@@ -22,7 +21,6 @@ final class HomeCourseCardBinder implements ItemViewBinder {
         return new HomeCourseCardBinder(fragment);
     }
 
-    @LambdaForm$Hidden
     @Override
     public void bindItem(View view, Object item) {
         fragment.loadClassCard(view, (CourseDatum) item);

@@ -12,7 +12,7 @@ import com.dranelor.portal.common.utils.Logger;
  * Four-page adapter. Positions 0 to 3 must line up across the fragment switch, the title switch
  * and the count of 4 returned by b().
  */
-class HomePagerAdapter extends android.support.v4.b.bl implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
+class HomePagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     final HomeTab homeTab;
     private String title;
@@ -29,7 +29,7 @@ class HomePagerAdapter extends android.support.v4.b.bl implements TabLayout.OnTa
         // The tab layout and pager may still be null here, and each hookup is skipped when its
         // view is absent.
         if (tab.mTabLayout != null) {
-            tab.mTabLayout.a(this);
+            tab.mTabLayout.addOnTabSelectedListener(this);
         }
         if (tab.mViewPager != null) {
             tab.mViewPager.addOnPageChangeListener(this);
@@ -37,12 +37,12 @@ class HomePagerAdapter extends android.support.v4.b.bl implements TabLayout.OnTa
     }
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Each page fragment is built once and cached in its field. A position outside 0 to 3
         // changes nothing and returns the last fragment handed out.
         switch (position) {
@@ -73,7 +73,7 @@ class HomePagerAdapter extends android.support.v4.b.bl implements TabLayout.OnTa
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 4;
     }
 
@@ -83,7 +83,7 @@ class HomePagerAdapter extends android.support.v4.b.bl implements TabLayout.OnTa
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // A position outside 0 to 3 returns the previous title, or null if none was produced yet.
         switch (position) {
             case 0:

@@ -11,7 +11,7 @@ import com.dranelor.portal.common.model.category.CategoryResponse;
 import com.dranelor.portal.common.model.course.CourseDatum;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 import com.dranelor.portal.common.model.teacher.TeacherDatum;
-import com.dranelor.portal.common.model.teacher.TeacherListResponse;
+import com.dranelor.portal.common.model.teacher.TeacherResponse2;
 import com.dranelor.portal.common.support.RealmCloneable;
 import com.dranelor.portal.common.support.RealmObservables;
 import com.dranelor.portal.common.utils.SchedulerTransformer;
@@ -28,11 +28,11 @@ import java.util.List;
 public class HomeRepository {
 
     static List extractCategories(CategoryResponse response) {
-        return response.getData().getItems();
+        return response.getResult().getData();
     }
 
-    static rx.j persistTeachers(final Context context, List actual, final String cacheKey) {
-        return ApiClient.getInstance(context).getCache().saveTeachers(actual, cacheKey);
+    static rx.Observable persistTeachers(final Context context, List actual, final String cacheKey) {
+        return ApiClient.getInstance(context).getRealmRepository().saveTeachers(actual, cacheKey);
     }
 
     /**
@@ -56,16 +56,16 @@ public class HomeRepository {
     /**
      * The throwable is ignored. Any error yields the courses already cached under cacheKey.
      */
-    static rx.j fallbackToCoursesCache(final Context context, final String cacheKey, Throwable throwable) {
-        return HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryCourses(cacheKey));
+    static rx.Observable fallbackToCoursesCache(final Context context, final String cacheKey, Throwable throwable) {
+        return HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadCourses(cacheKey));
     }
 
-    static rx.j persistCourses(final Context context, List actual, String cacheKey) {
-        return ApiClient.getInstance(context).getCache().saveCourses(actual, cacheKey);
+    static rx.Observable persistCourses(final Context context, List actual, String cacheKey) {
+        return ApiClient.getInstance(context).getRealmRepository().saveCourses(actual, cacheKey);
     }
 
-    static rx.j fallbackToTeachersCache(final Context context, final String cacheKey, Throwable throwable) {
-        return combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryTeachers(cacheKey));
+    static rx.Observable fallbackToTeachersCache(final Context context, final String cacheKey, Throwable throwable) {
+        return combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadTeachers(cacheKey));
     }
 
     // fresh means non-empty and cached within the last five seconds
@@ -84,21 +84,21 @@ public class HomeRepository {
     }
 
     static List extractCourses(CourseListResponse response) {
-        return response.getData().getItems();
+        return response.getResult().getData();
     }
 
-    static rx.j fallbackToCategoriesCache(final Context context, String cacheKey, Throwable throwable) {
-        return combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryCategories(cacheKey));
+    static rx.Observable fallbackToCategoriesCache(final Context context, String cacheKey, Throwable throwable) {
+        return combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadCategories(cacheKey));
     }
 
-    public static rx.j<RealmCacheTime> loadCacheTime(Context context, String cacheKey) {
+    public static rx.Observable<RealmCacheTime> loadCacheTime(Context context, String cacheKey) {
         return RealmObservables.queryObject(context, CacheTimeQueryFunc.createCacheTimeQuery(cacheKey));
     }
 
     /**
      * Same as loadCoursesByKey with a null department.
      */
-    public static rx.j<RealmResultHolder<CourseDatum>> loadCourses(Context context, String type, String cacheKey, int pageSize) {
+    public static rx.Observable<RealmResultHolder<CourseDatum>> loadCourses(Context context, String type, String cacheKey, int pageSize) {
         return HomeRepository.loadCoursesByKey(context, type, null, cacheKey, pageSize);
     }
 
@@ -110,30 +110,30 @@ public class HomeRepository {
      * Carousel results are saved with saveAds and read with queryAds, like plain ads, so both ad
      * loaders share the rows of a given key.
      */
-    public static rx.j<RealmResultHolder<AdDatum>> loadAdsRefreshed(final Context context, final String type, final String cacheKey) {
-        return rx.j.a(
-                HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryAds(cacheKey)),
-                HomeRepository.combineSource(ApiClient.getInstance(context).getAdCarousel(type), context, cacheKey, AdCarouselMapper.instance(), ContextAdLoader.create(context))
-        ).c(AdCarouselFreshFilter.instance())
-                .f(ContextErrorReporter.create(context, cacheKey));
+    public static rx.Observable<RealmResultHolder<AdDatum>> loadAdsRefreshed(final Context context, final String type, final String cacheKey) {
+        return rx.Observable.concat(
+                HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadAds(cacheKey)),
+                HomeRepository.combineSource(ApiClient.getInstance(context).getAd(type), context, cacheKey, AdCarouselMapper.instance(), ContextAdLoader.create(context))
+        ).filter(DataMapper.instance())
+                .onErrorResumeNext(ContextErrorReporter.create(context, cacheKey));
     }
 
     /**
      * The time stamp is taken when this stream is built, not when the save finishes, so freshness
      * counts from that moment.
      */
-    public static <T extends RealmObject & RealmCloneable> rx.j<RealmResultHolder<T>> combineWithCache(Context context, String cacheKey, List<T> source, ListLoader<T> loader) {
-        rx.j<List<T>> loaded = loader.load(source, cacheKey);
-        rx.j<RealmCacheTime> timeObservable = saveCacheTime(context, cacheKey, System.currentTimeMillis());
-        return rx.j.a(loaded, timeObservable, RealmCacheMerger.instance())
-                .a(SchedulerTransformer.DEFAULT.transformer());
+    public static <T extends RealmObject & RealmCloneable> rx.Observable<RealmResultHolder<T>> combineWithCache(Context context, String cacheKey, List<T> source, ListLoader<T> loader) {
+        rx.Observable<io.realm.bl<T>> loaded = loader.load(source, cacheKey);
+        rx.Observable<RealmCacheTime> timeObservable = saveCacheTime(context, cacheKey, System.currentTimeMillis());
+        return rx.Observable.zip(loaded, timeObservable, RealmCacheMerger.instance())
+                .compose(SchedulerTransformer.DEFAULT.transformer());
     }
 
-    static rx.j persistCategories(final Context context, List actual, final String cacheKey) {
-        return ApiClient.getInstance(context).getCache().saveCategories(actual, cacheKey);
+    static rx.Observable persistCategories(final Context context, List actual, final String cacheKey) {
+        return ApiClient.getInstance(context).getRealmRepository().saveCategories(actual, cacheKey);
     }
 
-    public static rx.j<RealmCacheTime> saveCacheTime(Context context, String cacheKey, long n) {
+    public static rx.Observable<RealmCacheTime> saveCacheTime(Context context, String cacheKey, long n) {
         return RealmObservables.queryObject(context, TimedKeyFilter.create(cacheKey, n));
     }
 
@@ -150,57 +150,57 @@ public class HomeRepository {
     /**
      * Pairs the cached rows of cacheKey with the time stored for the same key.
      */
-    public static <T extends RealmObject & RealmCloneable> rx.j<RealmResultHolder<T>> combineRealmResults(Context context, String cacheKey, rx.j<io.realm.bl<T>> dataSource) {
-        return rx.j.a(
+    public static <T extends RealmObject & RealmCloneable> rx.Observable<RealmResultHolder<T>> combineRealmResults(Context context, String cacheKey, rx.Observable<io.realm.bl<T>> dataSource) {
+        return rx.Observable.zip(
                 dataSource,
                 HomeRepository.loadCacheTime(context, cacheKey),
                 RealmCacheSaver.instance())
-                .a(SchedulerTransformer.DEFAULT.transformer());
+                .compose(SchedulerTransformer.DEFAULT.transformer());
     }
 
     static Boolean isTeacherCacheFresh(RealmResultHolder holder) {
         return (holder != null) && (holder.getItems() != null) && (holder.getItems().size() > 0) && (System.currentTimeMillis() - holder.getTimestamp() < 1000 * 5);
     }
 
-    static rx.j fallbackToAdsCache(final Context context, final String cacheKey, Throwable throwable) {
-        return HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryAds(cacheKey));
+    static rx.Observable fallbackToAdsCache(final Context context, final String cacheKey, Throwable throwable) {
+        return HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadAds(cacheKey));
     }
 
-    static rx.j persistAds(final Context context, List ads, final String cacheKey) {
-        return ApiClient.getInstance(context).getCache().saveAds(ads, cacheKey);
+    static rx.Observable persistAds(final Context context, List ads, final String cacheKey) {
+        return ApiClient.getInstance(context).getRealmRepository().saveAds(ads, cacheKey);
     }
 
     static List extractAds(AdResponse response) {
-        return response.getData().getItems();
+        return response.getResult().getData();
     }
 
-    public static <Origin, T extends RealmObject & RealmCloneable> rx.j<RealmResultHolder<T>> combineSource(rx.j<Origin> origin, Context context, String cacheKey, ListMapper<Origin, T> mapper, ListLoader<T> loader) {
-        return origin.d(KeyedLoaderCombiner.create(context, cacheKey, mapper, loader))
-                .a(SchedulerTransformer.DEFAULT.transformer());
+    public static <Origin, T extends RealmObject & RealmCloneable> rx.Observable<RealmResultHolder<T>> combineSource(rx.Observable<Origin> origin, Context context, String cacheKey, ListMapper<Origin, T> mapper, ListLoader<T> loader) {
+        return origin.flatMap(KeyedLoaderCombiner.create(context, cacheKey, mapper, loader))
+                .compose(SchedulerTransformer.DEFAULT.transformer());
     }
 
-    static rx.j persistAdCarousel(final Context context, List actual, final String cacheKey) {
-        return ApiClient.getInstance(context).getCache().saveAds(actual, cacheKey);
+    static rx.Observable persistAdCarousel(final Context context, List actual, final String cacheKey) {
+        return ApiClient.getInstance(context).getRealmRepository().saveAds(actual, cacheKey);
     }
 
     /**
      * Maps the raw response to a list, then saves it under cacheKey with a new time stamp.
      */
-    static rx.j fetchAndCombine(Context context, String cacheKey, ListMapper mapper, ListLoader loader, Object data) {
+    static rx.Observable fetchAndCombine(Context context, String cacheKey, ListMapper mapper, ListLoader loader, Object data) {
         return HomeRepository.combineWithCache(context, cacheKey, mapper.map(data), loader);
     }
 
-    public static rx.j<RealmResultHolder<CategoryDatum>> loadCategories(Context context, String type, String cacheKey) {
-        return rx.j.a(
+    public static rx.Observable<RealmResultHolder<CategoryDatum>> loadCategories(Context context, String type, String cacheKey) {
+        return rx.Observable.concat(
                 HomeRepository.combineRealmResults(
                         context,
                         cacheKey,
-                        ApiClient.getInstance(context).getCache()
-                                .queryCategories(cacheKey)
+                        ApiClient.getInstance(context).getRealmRepository()
+                                .loadCategories(cacheKey)
                 ),
-                HomeRepository.combineSource(ApiClient.getInstance(context).getCategories(type), context, cacheKey, CategoryListExtractor.getInstance(), CategoryCacheLoader.create(context))
-        ).c(HolderMapper.instance())
-                .f(ContextErrorHandler.create(context, cacheKey));
+                HomeRepository.combineSource(ApiClient.getInstance(context).getCategories(type), context, cacheKey, CategoryListExtractor.getInstance(), ContextDataLoader.create(context))
+        ).filter(HolderMapper.instance())
+                .onErrorResumeNext(ContextErrorHandler.create(context, cacheKey));
     }
 
     /**
@@ -208,21 +208,21 @@ public class HomeRepository {
      * keys for distinct queries, or those queries share cached rows. The page size is sent as a
      * string together with "home".
      */
-    public static rx.j<RealmResultHolder<CourseDatum>> loadCoursesByKey(final Context context, final String type, final String department, final String cacheKey, int pageSize) {
-        return rx.j.a(
+    public static rx.Observable<RealmResultHolder<CourseDatum>> loadCoursesByKey(final Context context, final String type, final String department, final String cacheKey, int pageSize) {
+        return rx.Observable.concat(
                 HomeRepository.combineRealmResults(
                         context,
                         cacheKey,
-                        ApiClient.getInstance(context).getCache()
-                                .queryCourses(cacheKey)
+                        ApiClient.getInstance(context).getRealmRepository()
+                                .loadCourses(cacheKey)
                 ),
                 HomeRepository.combineSource(ApiClient.getInstance(context).getCourses(type, department, null, "home", String.valueOf(pageSize)), context, cacheKey, CourseListExtractor.getInstance(), ListCacheWriter.create(context))
-        ).c(CacheValidityFilter.getInstance())
-                .f(ErrorFallbackFunc.createErrorFallback(context, cacheKey));
+        ).filter(CacheValidityFilter.getInstance())
+                .onErrorResumeNext(ErrorFallbackFunc.createErrorFallback(context, cacheKey));
     }
 
-    static List extractTeachers(TeacherListResponse response) {
-        return response.getData().getItems();
+    static List extractTeachers(TeacherResponse2 response) {
+        return response.getResult().getData();
     }
 
     /**
@@ -235,35 +235,35 @@ public class HomeRepository {
         return holder;
     }
 
-    static rx.j fallbackToAdCarouselCache(Context context, String cacheKey, Throwable throwable) {
-        return HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryAds(cacheKey));
+    static rx.Observable fallbackToAdCarouselCache(Context context, String cacheKey, Throwable throwable) {
+        return HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadAds(cacheKey));
     }
 
     /**
      * Teachers are requested with type and "home"; the other two arguments are null.
      */
-    public static rx.j<RealmResultHolder<TeacherDatum>> loadTeachers(Context context, String type, String cacheKey) {
-        return rx.j.a(
-                HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryTeachers(cacheKey)),
-                HomeRepository.combineSource(ApiClient.getInstance(context).getTeachers(null, type, "home", null), context, cacheKey, TeacherListMapper.instance(), TeacherCacheLoader.create(context)))
-                .c(DataMapper.instance())
-                .f(ContextRetryHandler.create(context, cacheKey));
+    public static rx.Observable<RealmResultHolder<TeacherDatum>> loadTeachers(Context context, String type, String cacheKey) {
+        return rx.Observable.concat(
+                HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadTeachers(cacheKey)),
+                HomeRepository.combineSource(ApiClient.getInstance(context).getTeachers(null, type, "home", null), context, cacheKey, TeacherListMapper.instance(), ContextTeacherLoader.create(context)))
+                .filter(DataMapper.instance())
+                .onErrorResumeNext(ContextRetryHandler.create(context, cacheKey));
     }
 
     static List extractAdList(AdResponse response) {
-        return response.getData().getItems();
+        return response.getResult().getData();
     }
 
     static Boolean isCategoryCacheFresh(RealmResultHolder holder) {
         return (holder != null) && (holder.getItems() != null) && (holder.getItems().size() > 0) && (System.currentTimeMillis() - holder.getTimestamp() < 1000 * 5);
     }
 
-    public static rx.j<RealmResultHolder<AdDatum>> loadAds(Context context, String type, String cacheKey) {
-        return rx.j.a(
-                HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getCache().queryAds(cacheKey)),
-                HomeRepository.combineSource(ApiClient.getInstance(context).getAds(type), context, cacheKey, AdDatumMapper.instance(), AdCacheLoader.create(context)))
-                .c(AdFreshFilter.instance())
-                .f(ContextErrorRetrier.create(context, cacheKey));
+    public static rx.Observable<RealmResultHolder<AdDatum>> loadAds(Context context, String type, String cacheKey) {
+        return rx.Observable.concat(
+                HomeRepository.combineRealmResults(context, cacheKey, ApiClient.getInstance(context).getRealmRepository().loadAds(cacheKey)),
+                HomeRepository.combineSource(ApiClient.getInstance(context).getAdList(type), context, cacheKey, AdDatumMapper.instance(), ContextAdLoader.create(context)))
+                .filter(DataMapper.instance())
+                .onErrorResumeNext(ContextErrorRetrier.create(context, cacheKey));
     }
 
 }

@@ -22,6 +22,7 @@ import com.dranelor.portal.common.model.category.CategoryDatum;
 import com.dranelor.portal.common.model.course.CourseDatum;
 import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.ViewUtils;
+import com.dranelor.portal.app.views.listitem.ListItemDecoration;
 
 import java.util.List;
 
@@ -129,8 +130,8 @@ public abstract class HomeSubFragment extends BasicFragment {
 
             mHomeSubCategoryRecyclerView.setLayoutManager(
                     new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            mHomeSubCategoryRecyclerView.a(
-                    new DividerItemDecoration(
+            mHomeSubCategoryRecyclerView.addItemDecoration(
+                    new ListItemDecoration(
                             getContext(),
                             8,
                             true, true, ContextCompat.getColor(getContext(), R.color.grey_100)

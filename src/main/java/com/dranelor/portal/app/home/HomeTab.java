@@ -63,7 +63,7 @@ public class HomeTab extends BasicFragment {
     }
 
 
-    private View.OnClickListener mToolBarButtonClickListener = v -> {
+    View.OnClickListener mToolBarButtonClickListener = v -> {
         switch (v.getId()) {
             case R.id.search_btn:
 

@@ -18,6 +18,6 @@ final class HomeTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        tab._lambda$new$0(view);
+        tab.mToolBarButtonClickListener.onClick(view);
     }
 }

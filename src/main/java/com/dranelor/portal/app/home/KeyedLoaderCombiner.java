@@ -2,7 +2,6 @@ package com.dranelor.portal.app.home;
 
 import android.content.Context;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Fixes the context, cache key, a mapper from response to list, and a loader that persists that
@@ -10,7 +9,7 @@ import java.lang.invoke.LambdaForm$Hidden;
  * cacheKey argument.
  */
 final class KeyedLoaderCombiner implements
-        rx.c.f_2 {
+        rx.functions.Func1 {
     private final Context context;
     private final String key;
     private final ListMapper mapper;
@@ -24,12 +23,11 @@ final class KeyedLoaderCombiner implements
         this.loader = loader;
     }
 
-    public static rx.c.f_2 create(
+    public static rx.functions.Func1 create(
             Context context, String cacheKey, ListMapper mapper, ListLoader loader) {
         return new KeyedLoaderCombiner(context, cacheKey, mapper, loader);
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object input) {
         return HomeRepository.fetchAndCombine(context, key, mapper, loader, input);

@@ -1,22 +1,20 @@
 package com.dranelor.portal.app.home;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Shared stateless instance that checks list freshness. The input must be a RealmResultHolder, or
  * the cast throws.
  */
-final class ListCacheCheck implements rx.c.f_2 {
+final class ListCacheCheck implements rx.functions.Func1 {
     private static final ListCacheCheck INSTANCE = new ListCacheCheck();
 
     private ListCacheCheck() {
     }
 
-    public static rx.c.f_2 instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object coursesHolder) {
         return HomeRepository.isListCacheFresh((RealmResultHolder) coursesHolder);

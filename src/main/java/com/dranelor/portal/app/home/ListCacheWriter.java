@@ -19,7 +19,7 @@ final class ListCacheWriter implements ListLoader {
     }
 
     @Override
-    public rx.j load(List list, String name) {
+    public rx.Observable load(List list, String name) {
         return HomeRepository.persistCourses(this.context, list, name);
     }
 }

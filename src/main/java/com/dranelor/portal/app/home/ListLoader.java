@@ -10,5 +10,5 @@ import java.util.List;
  * Stores a list under a cache key. The loaders here each call one HomeRepository persist method.
  */
 interface ListLoader<T extends RealmObject & RealmCloneable> {
-    rx.j<io.realm.bl<T>> load(List<T> list, String cacheKey);
+    rx.Observable<io.realm.bl<T>> load(List<T> list, String cacheKey);
 }

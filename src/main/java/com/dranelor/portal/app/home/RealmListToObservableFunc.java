@@ -17,6 +17,6 @@ final class RealmListToObservableFunc implements Func1 {
 
     @Override
     public Object call(Object items) {
-        return rx.j.a((Iterable) (io.realm.bl) items);
+        return rx.Observable.from((Iterable) (io.realm.bl) items);
     }
 }

@@ -1,12 +1,11 @@
 package com.dranelor.portal.app.home;
 
-import com.dranelor.portal.common.model.teacher.TeacherListResponse;
+import com.dranelor.portal.common.model.teacher.TeacherResponse2;
 
-import java.lang.invoke.LambdaForm$Hidden;
 import java.util.List;
 
 /**
- * Shared stateless mapper. The response must be a TeacherListResponse, or the cast throws
+ * Shared stateless mapper. The response must be a TeacherResponse2, or the cast throws
  * ClassCastException.
  */
 final class TeacherListMapper implements ListMapper {
@@ -19,9 +18,8 @@ final class TeacherListMapper implements ListMapper {
         return INSTANCE;
     }
 
-    @LambdaForm$Hidden
     @Override
     public List map(Object response) {
-        return HomeRepository.extractTeachers((TeacherListResponse) response);
+        return HomeRepository.extractTeachers((TeacherResponse2) response);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.apputils.UrlRouter;
 import com.dranelor.portal.common.model.teacher.TeacherDatum;
@@ -48,10 +48,10 @@ class TeacherViewHolder extends RecyclerView.ViewHolder {
         // Each view is filled only when the inflated layout provides it.
         if (this.avatarView != null) {
             // Passes the application context rather than the view's own context.
-            h_2.b(this.avatarView.getContext().getApplicationContext())
-                    .a(item.getStandImage())
-                    .a()
-                    .a(this.avatarView);
+            Glide.with(this.avatarView.getContext().getApplicationContext())
+                    .load(item.getStandImage())
+                    .dontAnimate()
+                    .into(this.avatarView);
         }
 
         if (this.titleView != null) {

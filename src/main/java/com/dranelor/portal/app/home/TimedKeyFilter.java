@@ -1,12 +1,11 @@
 package com.dranelor.portal.app.home;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Passes each item to HomeRepository.writeCacheTime along with the key and time fixed at creation.
  * The input must be an io.realm.av.
  */
-final class TimedKeyFilter implements rx.c.f_2 {
+final class TimedKeyFilter implements rx.functions.Func1 {
     private final String cacheKey;
     private final long cacheTime;
 
@@ -15,12 +14,11 @@ final class TimedKeyFilter implements rx.c.f_2 {
         this.cacheTime = cacheTime;
     }
 
-    public static rx.c.f_2 create(
+    public static rx.functions.Func1 create(
             String cacheKey, long cacheTime) {
         return new TimedKeyFilter(cacheKey, cacheTime);
     }
 
-    @LambdaForm$Hidden
     @Override
     public Object call(Object data) {
         return HomeRepository.writeCacheTime(cacheKey, cacheTime, (io.realm.av) data);

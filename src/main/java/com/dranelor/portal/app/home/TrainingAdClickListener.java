@@ -23,6 +23,6 @@ final class TrainingAdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment._lambda$loadOptViews$0(ad, view);
+        fragment.onOptItemClick(ad, view);
     }
 }

@@ -19,6 +19,6 @@ final class TrainingBannersFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$2((RealmResultHolder) result);
+        return fragment.loadCategoriesAfterIcons((RealmResultHolder) result);
     }
 }

@@ -21,6 +21,6 @@ final class TrainingCategoryFunc implements Func1 {
 
     @Override
     public Object call(Object category) {
-        return fragment._lambda$loadingData$5((CategoryDatum) category);
+        return fragment.loadCourseBundle((CategoryDatum) category);
     }
 }

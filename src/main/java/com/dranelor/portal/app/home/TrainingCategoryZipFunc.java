@@ -6,18 +6,18 @@ import com.dranelor.portal.common.model.category.CategoryDatum;
  * Stateless, so one instance is shared. The first argument must be a RealmResultHolder and the
  * second a CategoryDatum, or the casts fail.
  */
-final class TrainingCategoryZipFunc implements rx.c.g_2 {
+final class TrainingCategoryZipFunc implements rx.functions.Func2 {
     private static final TrainingCategoryZipFunc INSTANCE = new TrainingCategoryZipFunc();
 
     private TrainingCategoryZipFunc() {
     }
 
-    public static rx.c.g_2 getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object result, Object category) {
-        return TrainingFragment._lambda$null$4((RealmResultHolder) result, (CategoryDatum) category);
+    public Object call(Object result, Object category) {
+        return TrainingFragment.createCategoryCourses((RealmResultHolder) result, (CategoryDatum) category);
     }
 }

@@ -19,6 +19,6 @@ final class TrainingCourseAction implements Action1 {
 
     @Override
     public void call(Object categoryCourses) {
-        fragment._lambda$loadingData$6((CategoryCourses) categoryCourses);
+        fragment.addBundle((CategoryCourses) categoryCourses);
     }
 }

@@ -18,6 +18,6 @@ final class TrainingErrorAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        fragment._lambda$loadingData$7((Throwable) throwable);
+        fragment.onLoadError((Throwable) throwable);
     }
 }

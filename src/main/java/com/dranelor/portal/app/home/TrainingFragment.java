@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.apputils.UrlRouter;
@@ -91,20 +91,20 @@ public class TrainingFragment extends HomeSubFragment {
     protected void loadingData() {
         // Ads, then the opt icons, then every category zipped with its courses
         HomeRepository.loadAds(getContext(), mCarousel, "TrainingTabAd")
-                .d(TrainingCoursesFunc.create(this))
-                .d(TrainingBannersFunc.create(this))
-                .d(TrainingStatsFunc.create(this))
-                .e(ResponseBodyFunc.getInstance())
-                .d(RealmListToObservableFunc.getInstance())
-                .d(TrainingCategoryFunc.create(this))
-                .a(TrainingCourseAction.create(this), TrainingErrorAction.create(this), TrainingLoadAction.create(this));
+                .flatMap(TrainingCoursesFunc.create(this))
+                .flatMap(TrainingBannersFunc.create(this))
+                .flatMap(TrainingStatsFunc.create(this))
+                .map(ResponseBodyFunc.getInstance())
+                .flatMap(RealmListToObservableFunc.getInstance())
+                .flatMap(TrainingCategoryFunc.create(this))
+                .subscribe(TrainingCourseAction.create(this), TrainingErrorAction.create(this), TrainingLoadAction.create(this));
     }
 
     /**
      * Ads are shown only when the list is non-empty. Then the icon list is loaded from
      * "app-dept4-main" under the cache key "TrainingTabIcons".
      */
-    final rx.j loadIconsAfterAds(RealmResultHolder ads) {
+    final rx.Observable loadIconsAfterAds(RealmResultHolder ads) {
         if (ads.getItems() != null && ads.getItems().size() > 0) {
             loadAdData(ads.getItems());
         }
@@ -115,7 +115,7 @@ public class TrainingFragment extends HomeSubFragment {
      * Icons are rendered before the category load starts. A null or empty list just leaves the
      * icon row empty.
      */
-    final rx.j loadCategoriesAfterIcons(RealmResultHolder icons) {
+    final rx.Observable loadCategoriesAfterIcons(RealmResultHolder icons) {
         loadOptViews(icons.getItems());
         return HomeRepository.loadCategories(getContext(), "categories4", "TrainingTabCategory");
     }
@@ -124,18 +124,18 @@ public class TrainingFragment extends HomeSubFragment {
      * Drops the bundles from an earlier run, so a refresh does not add each category a second
      * time.
      */
-    final rx.j resetBundles(RealmResultHolder cats) {
+    final rx.Observable resetBundles(RealmResultHolder cats) {
         getTrainingDataBundles().clear();
-        return rx.j.a(cats);
+        return rx.Observable.just(cats);
     }
 
     /**
      * The cache key includes the category id, so each category keeps its own course cache.
      */
-    final rx.j loadCourseBundle(final CategoryDatum category) {
-        Logger.i("loadingData category id: " + category.getId());
-        rx.j courses = HomeRepository.loadCoursesByKey(getContext(), "bundles4", String.valueOf(category.getId()), "TrainingTabCourse " + category.getId(), 4);
-        return rx.j.a(courses, rx.j.a(category), TrainingCategoryZipFunc.getInstance());
+    final rx.Observable loadCourseBundle(final CategoryDatum category) {
+        Logger.info("loadingData category id: " + category.getId());
+        rx.Observable courses = HomeRepository.loadCoursesByKey(getContext(), "bundles4", String.valueOf(category.getId()), "TrainingTabCourse " + category.getId(), 4);
+        return rx.Observable.zip(courses, rx.Observable.just(category), TrainingCategoryZipFunc.getInstance());
     }
 
     /**
@@ -184,15 +184,15 @@ public class TrainingFragment extends HomeSubFragment {
      * A category gets no block at all when its response, result or course list is null.
      */
     private void loadCategoryClass(String categoryTitle, CourseListResponse mainPopularCourse) {
-        if (mainPopularCourse == null || mainPopularCourse.getResult() == null || mainPopularCourse.getResult().getCourses() == null || isDetached() || getHost() == null) {
+        if (mainPopularCourse == null || mainPopularCourse.getResult() == null || mainPopularCourse.getResult().getData() == null || isDetached() || getHost() == null) {
             return;
         }
-        Logger.i("loadCategoryClass title: " + categoryTitle);
+        Logger.info("loadCategoryClass title: " + categoryTitle);
         LinearLayout classContainer = new LinearLayout(getContext());
         classContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         classContainer.setOrientation(LinearLayout.VERTICAL);
         mCategoryClassContainer.addView(classContainer);
-        loadClassData(classContainer, categoryTitle, mainPopularCourse.getResult().getCourses(), null);
+        loadClassData(classContainer, categoryTitle, mainPopularCourse.getResult().getData(), null);
     }
 
     /**
@@ -223,7 +223,7 @@ public class TrainingFragment extends HomeSubFragment {
         LinearLayout.LayoutParams textParam =  new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         textParam.setMargins(0, mSpacingNormal,0,0);
         textParam.gravity = Gravity.CENTER_HORIZONTAL;
-        text_view.setTextColor(android.support.v4.c.a_2.c(getContext(), R.color.title_color));
+        text_view.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.title_color));
         text_view.setTextSize(12);
         result.addView(text_view, textParam);
 
@@ -233,7 +233,7 @@ public class TrainingFragment extends HomeSubFragment {
             icon_image.setImageResource(icon);
         }
         if (!TextUtils.isEmpty(iconUri)) {
-            h_2.b(getContext().getApplicationContext()).a(iconUri).h().a(icon_image);
+            Glide.with(getContext().getApplicationContext()).load(iconUri).asBitmap().into(icon_image);
         }
         text_view.setText(title);
         root.addView(result);

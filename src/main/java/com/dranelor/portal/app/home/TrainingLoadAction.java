@@ -18,6 +18,6 @@ final class TrainingLoadAction implements Action0 {
 
     @Override
     public void call() {
-        fragment._lambda$loadingData$8();
+        fragment.renderCategories();
     }
 }

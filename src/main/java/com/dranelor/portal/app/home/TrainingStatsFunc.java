@@ -19,6 +19,6 @@ final class TrainingStatsFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$3((RealmResultHolder) result);
+        return fragment.resetBundles((RealmResultHolder) result);
     }
 }

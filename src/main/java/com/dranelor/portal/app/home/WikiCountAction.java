@@ -18,6 +18,6 @@ final class WikiCountAction implements Action1 {
 
     @Override
     public void call(Object count) {
-        fragment._lambda$loadingData$3((Integer) count);
+        fragment.onWikiLoaded((Integer) count);
     }
 }

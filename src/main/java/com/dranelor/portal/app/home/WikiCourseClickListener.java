@@ -23,6 +23,6 @@ final class WikiCourseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment._lambda$loadWikiCard$5(course, view);
+        fragment.onWikiCardClick(course, view);
     }
 }

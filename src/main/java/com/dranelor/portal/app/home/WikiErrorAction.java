@@ -18,6 +18,6 @@ final class WikiErrorAction implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        fragment._lambda$loadingData$4((Throwable) throwable);
+        fragment.onWikiError((Throwable) throwable);
     }
 }

@@ -18,6 +18,6 @@ final class WikiFirstFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$0((RealmResultHolder) result);
+        return fragment.loadAdsThenCategories((RealmResultHolder) result);
     }
 }

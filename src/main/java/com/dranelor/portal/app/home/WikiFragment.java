@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.apputils.UrlRouter;
@@ -40,17 +40,17 @@ public class WikiFragment extends HomeSubFragment {
     protected void loadingData() {
         // Ads, then categories, then the trending course list
         HomeRepository.loadAds(getContext(), mCarousel, "WikiTabAd")
-                .d(WikiFirstFunc.create(this))
-                .d(WikiSecondFunc.create(this))
-                .d(WikiThirdFunc.create(this))
-                .a(WikiCountAction.create(this), WikiErrorAction.create(this));
+                .flatMap(WikiFirstFunc.create(this))
+                .flatMap(WikiSecondFunc.create(this))
+                .flatMap(WikiThirdFunc.create(this))
+                .subscribe(WikiCountAction.create(this), WikiErrorAction.create(this));
     }
 
     /**
      * Ads are shown only when the list is non-empty. Then categories are loaded from "categories2"
      * under the cache key "WikiTabCategory".
      */
-    final rx.j loadAdsThenCategories(RealmResultHolder ads) {
+    final rx.Observable loadAdsThenCategories(RealmResultHolder ads) {
         if (ads.getItems() != null && ads.getItems().size() > 0) {
             loadAdData(ads.getItems());
         }
@@ -61,17 +61,17 @@ public class WikiFragment extends HomeSubFragment {
      * Categories are rendered before the course list is requested from "courses2" under the cache
      * key "WikiTabWiki".
      */
-    final rx.j loadCategoriesThenCourses(RealmResultHolder cats) {
+    final rx.Observable loadCategoriesThenCourses(RealmResultHolder cats) {
         loadCategory(cats.getItems());
         return HomeRepository.loadCourses(getContext(), "courses2", "WikiTabWiki", 8);
     }
 
     /**
-     * Emits ApiConstants.RESULT_CODE only to end the chain. onWikiLoaded ignores the value.
+     * Emits ApiConstants.ZERO only to end the chain. onWikiLoaded ignores the value.
      */
-    final rx.j loadCoursesThenCount(RealmResultHolder courses) {
+    final rx.Observable loadCoursesThenCount(RealmResultHolder courses) {
         loadWikiData(courses.getItems());
-        return rx.j.a(ApiConstants.RESULT_CODE);
+        return rx.Observable.just(ApiConstants.ZERO);
     }
 
     /**
@@ -103,10 +103,10 @@ public class WikiFragment extends HomeSubFragment {
         // Load thumbnail
         ImageView thumbView = (ImageView) root.findViewById(android.R.id.icon);
         if (thumbView != null && !TextUtils.isEmpty(wiki.getThumbnail())) {
-            h_2.b(getContext().getApplicationContext())
-                    .a(wiki.getThumbnail())
-                    .a()
-                    .a(thumbView);
+            Glide.with(getContext().getApplicationContext())
+                    .load(wiki.getThumbnail())
+                    .dontAnimate()
+                    .into(thumbView);
         }
         // Load title
         TextView titleView = (TextView) root.findViewById(android.R.id.title);
@@ -129,7 +129,7 @@ public class WikiFragment extends HomeSubFragment {
         if (mHomeSubContainer == null || courses == null || courses.size() == 0 || isDetached() || getHost() == null) {
             return;
         }
-        Logger.i("loadWikiData");
+        Logger.info("loadWikiData");
         mHomeSubContainer.removeAllViews();
         // Load list header
         View header = getActivity().getLayoutInflater().inflate(R.layout.common_list_header, mHomeSubContainer, false);

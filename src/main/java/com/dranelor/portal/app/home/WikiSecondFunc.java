@@ -18,6 +18,6 @@ final class WikiSecondFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$1((RealmResultHolder) result);
+        return fragment.loadCategoriesThenCourses((RealmResultHolder) result);
     }
 }

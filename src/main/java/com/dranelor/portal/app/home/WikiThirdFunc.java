@@ -18,6 +18,6 @@ final class WikiThirdFunc implements Func1 {
 
     @Override
     public Object call(Object result) {
-        return fragment._lambda$loadingData$2((RealmResultHolder) result);
+        return fragment.loadCoursesThenCount((RealmResultHolder) result);
     }
 }

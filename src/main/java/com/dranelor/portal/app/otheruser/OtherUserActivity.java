@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.component.BasicActivity;
@@ -75,7 +75,7 @@ public class OtherUserActivity extends BasicActivity {
 
   private void initUserTopicFragment() {
     UserTopicFragment userTopicFragment = UserTopicFragment.newInstance(mUserId);
-    getSupportFragmentManager().a().a(R.id.topic_container, userTopicFragment).b();
+    getSupportFragmentManager().beginTransaction().add(R.id.topic_container, userTopicFragment).commit();
   }
 
   private void initToolbar() {
@@ -92,10 +92,10 @@ public class OtherUserActivity extends BasicActivity {
   private void loadUserDetail() {
     mMainActivitySubscription = ApiClient
         .getInstance(this)
-        .getUserDetail(String.valueOf(mUserId))
-        .b(Schedulers.io())
-        .a(rx.a.b.a_2.a())
-        .b(SimpleSubscriber.<UserResponse>create(response-> {
+        .getUser(String.valueOf(mUserId))
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(SimpleSubscriber.<UserResponse>create(response-> {
           // Header, button and follow state are set up only after the detail arrives, so isMe is
           // known before the button's visibility is decided.
           mUserData = response.getResult();
@@ -119,10 +119,10 @@ public class OtherUserActivity extends BasicActivity {
           Logger.info("follow_btn  isFollowed="+isFollowed);
           // Passes the state as it was before this click; the local update is not waited on, and
           // the server request below is sent regardless.
-          ApiClient.getInstance(this).getLocalStore()
-            .updateTopicsFollowState(mUserData.getId(), isFollowed)
-                  .b(Schedulers.newThread()).a(rx.a.b.a_2.a())
-                  .a(readLog -> {});
+          ApiClient.getInstance(this).getRealmRepository()
+            .loadTopicsByLike(mUserData.getId(), isFollowed)
+                  .subscribeOn(Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                  .subscribe(readLog -> {});
           if(isFollowed){
             unfollowUser();
           }else {
@@ -157,10 +157,10 @@ public class OtherUserActivity extends BasicActivity {
   private void followUser() {
     ApiClient
       .getInstance(this)
-      .followUser(String.valueOf(mUserId))
-      .b(Schedulers.io())
-      .a(rx.a.b.a_2.a())
-      .b(SimpleSubscriber.<ApiResponse>create(response-> {
+      .bindReferrerAlt(String.valueOf(mUserId))
+      .subscribeOn(Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(SimpleSubscriber.<ApiResponse>create(response-> {
         // The follower count is changed locally, not fetched again, e.g. 10 becomes 11 and the
         // label reads the follower string, two spaces, then 11.
         if(response.getErrCode() == ApiConstants.ZERO && mFollowText != null){
@@ -178,10 +178,10 @@ public class OtherUserActivity extends BasicActivity {
   private void unfollowUser() {
     ApiClient
       .getInstance(this)
-      .unfollowUser(String.valueOf(mUserId))
-      .b(Schedulers.io())
-      .a(rx.a.b.a_2.a())
-      .b(SimpleSubscriber.<ApiResponse>create(response-> {
+      .bindReferrerOther(String.valueOf(mUserId))
+      .subscribeOn(Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(SimpleSubscriber.<ApiResponse>create(response-> {
         if(response.getErrCode() == ApiConstants.ZERO && mFollowText != null){
           mFollowText.setText(R.string.follow);
           isFollowed = false;
@@ -207,11 +207,11 @@ public class OtherUserActivity extends BasicActivity {
       AppCompatImageView userAvatar = (AppCompatImageView) accountHeader.findViewById(R.id.user_avatar);
       if (userAvatar != null) {
         // Loads with the application context rather than the activity.
-        h_2.b(getApplicationContext())
-                .a(mUserData.getAvatar())
-                .a(R.drawable.icon_user_default)
-                .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(getApplicationContext())})
-                .a(userAvatar);
+        Glide.with(getApplicationContext())
+                .load(mUserData.getAvatar())
+                .placeholder(R.drawable.icon_user_default)
+                .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(getApplicationContext())})
+                .into(userAvatar);
       }
       TextView nameText = (TextView) accountHeader.findViewById(android.R.id.title);
       if (nameText != null) {
@@ -287,13 +287,13 @@ public class OtherUserActivity extends BasicActivity {
   }
 
   private void checkFollow() {
-    ApiClient.getInstance(this).checkFollowState(String.valueOf(mUserId))
-            .b(Schedulers.io()).a(rx.a.b.a_2.a())
-            .b(SimpleSubscriber.create(response -> {
+    ApiClient.getInstance(this).bindReferrer(String.valueOf(mUserId))
+            .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(SimpleSubscriber.create(response -> {
               if(mFollowText != null){
                 // Any error code is shown as not followed, so the next click sends a follow.
                 if(response.getErrCode() == ApiConstants.ZERO){
-                  if(response.getResult().isFollowed()){
+                  if(response.getResult().getSuccess()){
                     mFollowText.setText(R.string.followed);
                     isFollowed = true;
                   }else {

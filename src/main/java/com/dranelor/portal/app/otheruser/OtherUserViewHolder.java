@@ -4,7 +4,7 @@ import android.support.v7.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.common.model.UserDatum;
 import com.dranelor.portal.common.utils.NavigationUtils;
@@ -34,11 +34,11 @@ public class OtherUserViewHolder extends RealmViewHolder {
     }
 
     if (avatar != null) {
-      h_2.b(itemView.getContext().getApplicationContext())
-          .a(userDatum.getAvatar())
-          .a(R.drawable.portrait_user_default)
-          .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(itemView.getContext().getApplicationContext())})
-          .a(avatar);
+      Glide.with(itemView.getContext().getApplicationContext())
+          .load(userDatum.getAvatar())
+          .placeholder(R.drawable.portrait_user_default)
+          .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(itemView.getContext().getApplicationContext())})
+          .into(avatar);
     }
     if (name != null) {
       name.setText(userDatum.getNickname());

@@ -64,24 +64,24 @@ public class UserTopicFragment extends BasicRealmListRecyclerFragment {
     adapter.setAllowJumpToOtherUser(false);
     realmRecyclerView.setAdapter(adapter);
     realmRecyclerView.addItemDecoration(new ListItemDecoration(getContext(), 8, true, true,
-        android.support.v4.c.a_2.c(getContext(), R.color.grey_100)));
+        android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)));
   }
 
   @Override
   protected void loadMore() {
     enableShowLoadMore();
     // Asks for the next page, e.g. currentPage 2 requests "3".
-    ApiClient.getInstance(getContext()).getUserTopics(String.valueOf(userId), String.valueOf(currentPage + 1))
-        .d(this::mapLoadMoreResponse)
-        .b(Schedulers.io())
-        .a(rx.a.b.a_2.a())
-        .a(this::onLoadMoreSuccess,
+    ApiClient.getInstance(getContext()).getTopicsFrom(String.valueOf(userId), String.valueOf(currentPage + 1))
+        .flatMap(this::mapLoadMoreResponse)
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onLoadMoreSuccess,
             this::onLoadMoreError);
   }
 
-  final rx.j mapLoadMoreResponse(TopicListResponse response) {
+  final rx.Observable<bl<TopicItemDatum>> mapLoadMoreResponse(TopicListResponse response) {
     // Appends to the cache, whereas refreshData saves page 1 through saveTopics.
-    return ApiClient.getInstance(getContext()).getLocalStore().appendTopics(response.getResult().getData(), viewType);
+    return ApiClient.getInstance(getContext()).getRealmRepository().saveTopicsAsync(response.getResult().getData(), viewType);
   }
 
   final void onLoadMoreSuccess(bl data) {
@@ -108,11 +108,11 @@ public class UserTopicFragment extends BasicRealmListRecyclerFragment {
   @Override
   protected void refreshData() {
     // A refresh always asks for page "1".
-    ApiClient.getInstance(getContext()).getUserTopics(String.valueOf(userId), "1")
-        .d(response -> ApiClient.getInstance(getContext()).getLocalStore().saveTopics(response.getResult().getData(), viewType))
-        .b(Schedulers.io())
-        .a(rx.a.b.a_2.a())
-        .a(this::onRefreshSuccess,
+    ApiClient.getInstance(getContext()).getTopicsFrom(String.valueOf(userId), "1")
+        .flatMap(response -> ApiClient.getInstance(getContext()).getRealmRepository().saveTopics(response.getResult().getData(), viewType))
+        .subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onRefreshSuccess,
             this::onRefreshError);
   }
 

@@ -22,6 +22,6 @@ final class UserTopicLoadMoreErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        fragment.loadMoreError(throwable);
+        fragment.onLoadMoreError(throwable);
     }
 }

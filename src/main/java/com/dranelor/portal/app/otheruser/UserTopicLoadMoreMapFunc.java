@@ -3,13 +3,13 @@ package com.dranelor.portal.app.otheruser;
 import com.dranelor.portal.common.model.topic.TopicListResponse;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Observable;
 
 /**
  * Hands each page response to the fragment, whose loadMoreMap supplies the value the stream
  * continues with.
  */
-final class UserTopicLoadMoreMapFunc implements Func1<TopicListResponse, j> {
+final class UserTopicLoadMoreMapFunc implements Func1<TopicListResponse, Observable> {
 
     private final UserTopicFragment fragment;
 
@@ -18,13 +18,13 @@ final class UserTopicLoadMoreMapFunc implements Func1<TopicListResponse, j> {
 
     }
 
-    public static Func1<TopicListResponse, j> create(final UserTopicFragment fragment) {
+    public static Func1<TopicListResponse, Observable> create(final UserTopicFragment fragment) {
 
         return new UserTopicLoadMoreMapFunc(fragment);
     }
 
     @Override
-    public j call(TopicListResponse response) {
-        return fragment.loadMoreMap(response);
+    public Observable call(TopicListResponse response) {
+        return fragment.mapLoadMoreResponse(response);
     }
 }

@@ -24,6 +24,6 @@ final class UserTopicLoadMoreSuccessAction implements Action1<bl> {
 
     @Override
     public void call(bl realmList) {
-        fragment.loadMoreSuccess(realmList);
+        fragment.onLoadMoreSuccess(realmList);
     }
 }

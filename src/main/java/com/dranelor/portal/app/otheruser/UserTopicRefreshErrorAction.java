@@ -22,6 +22,6 @@ final class UserTopicRefreshErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        fragment.refreshError(throwable);
+        fragment.onRefreshError(throwable);
     }
 }

@@ -24,6 +24,6 @@ final class UserTopicRefreshSuccessAction implements Action1<bl> {
 
     @Override
     public void call(bl topicData) {
-        fragment.refreshSuccess(topicData);
+        fragment.onRefreshSuccess(topicData);
     }
 }

@@ -14,7 +14,7 @@ import io.realm.bl;
 import io.realm.bv;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.j;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 public class PlayHistoryActivity extends BasicRealmListRecyclerActivity {
@@ -53,8 +53,8 @@ public class PlayHistoryActivity extends BasicRealmListRecyclerActivity {
         realmRecyclerView.setAdapter(adapter);
     }
 
-    final j refreshMap(CourseListResponse response) {
-        return ApiClient.getInstance(this).getCourseStore().saveRefreshedCourses(response.getData().getItems(), viewType);
+    final Observable refreshMap(CourseListResponse response) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCourses(response.getResult().getData(), viewType);
     }
 
     final void refreshSuccess(final bl datum) {
@@ -79,16 +79,16 @@ public class PlayHistoryActivity extends BasicRealmListRecyclerActivity {
         // No page number is sent; refreshSuccess then treats the result as page 1.
         mMainActivitySubscription = ApiClient
                 .getInstance(this)
-                .getPlayHistory(null)
-                .d(PlayHistoryRefreshMapFunc.create(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(PlayHistoryRefreshSuccessAction.create(this),
+                .getCoursesByPage(null)
+                .flatMap((rx.functions.Func1) PlayHistoryRefreshMapFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PlayHistoryRefreshSuccessAction.create(this),
                         PlayHistoryRefreshErrorAction.create(this));
     }
 
-    final j loadMoreMap(CourseListResponse response) {
-        return ApiClient.getInstance(this).getCourseStore().saveMoreCourses(response.getData().getItems(), viewType);
+    final Observable loadMoreMap(CourseListResponse response) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCoursesAsync(response.getResult().getData(), viewType);
     }
 
     final void loadMoreSuccess(final bl datum) {
@@ -118,11 +118,11 @@ public class PlayHistoryActivity extends BasicRealmListRecyclerActivity {
         // currentPage only advances in loadMoreSuccess.
         mLoadMoreSubscription = ApiClient
                 .getInstance(this)
-                .getPlayHistory(String.valueOf(currentPage + 1))
-                .d(PlayHistoryLoadMoreMapFunc.create(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(PlayHistoryLoadMoreSuccessAction.create(this),
+                .getCoursesByPage(String.valueOf(currentPage + 1))
+                .flatMap((rx.functions.Func1) PlayHistoryLoadMoreMapFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(PlayHistoryLoadMoreSuccessAction.create(this),
                         PlayHistoryLoadMoreErrorAction.create(this));
     }
 

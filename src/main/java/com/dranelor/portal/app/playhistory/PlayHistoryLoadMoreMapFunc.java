@@ -3,13 +3,13 @@ package com.dranelor.portal.app.playhistory;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
 import rx.functions.Func1;
-import rx.j;
+import rx.Observable;
 
 /**
  * Forwards each later page to loadMoreMap, which stores its items with saveMoreCourses under the
  * same viewType key.
  */
-final class PlayHistoryLoadMoreMapFunc implements Func1<CourseListResponse, j> {
+final class PlayHistoryLoadMoreMapFunc implements Func1<CourseListResponse, Observable> {
 
     private final PlayHistoryActivity activity;
 
@@ -18,13 +18,13 @@ final class PlayHistoryLoadMoreMapFunc implements Func1<CourseListResponse, j> {
 
     }
 
-    public static Func1<CourseListResponse, j> create(final PlayHistoryActivity activity) {
+    public static Func1<CourseListResponse, Observable> create(final PlayHistoryActivity activity) {
 
         return new PlayHistoryLoadMoreMapFunc(activity);
     }
 
     @Override
-    public j call(CourseListResponse response) {
+    public Observable call(CourseListResponse response) {
         return activity.loadMoreMap(response);
     }
 }

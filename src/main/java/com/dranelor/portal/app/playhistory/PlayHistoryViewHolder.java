@@ -1,13 +1,13 @@
 package com.dranelor.portal.app.playhistory;
 
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.UrlRouter;
 import com.dranelor.portal.common.model.course.CourseDatum;
@@ -38,7 +38,7 @@ public class PlayHistoryViewHolder extends RealmViewHolder {
         this.itemView = itemView;
         // Width MATCH_PARENT and height WRAP_CONTENT are set here, overriding the params from
         // inflation.
-        this.itemView.setLayoutParams(new ep(
+        this.itemView.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         ));
@@ -125,11 +125,11 @@ public class PlayHistoryViewHolder extends RealmViewHolder {
             Logger.info("bindItem thumbnail: " + datum.getThumbnail());
 
             // The image is loaded with the application context rather than the item's own context.
-            h_2.b(itemView.getContext().getApplicationContext())
-                    .a(datum.getThumbnail())
-                    .a(R.drawable.no_image_bg)
-                    .a()
-                    .a(mPreviewImage);
+            Glide.with(itemView.getContext().getApplicationContext())
+                    .load(datum.getThumbnail())
+                    .placeholder(R.drawable.no_image_bg)
+                    .dontAnimate()
+                    .into(mPreviewImage);
         }
 
         if (mViewCountImage != null) {

@@ -36,7 +36,7 @@ public class AllReplyActivity extends BasicRealmListRecyclerActivity {
         WikiAllReplyRecyclerViewAdapter adapter = new WikiAllReplyRecyclerViewAdapter(this, this, data);
         realmRecyclerView.setAdapter(adapter);
         realmRecyclerView.addItemDecoration(new ListItemDecoration(this, 8, true, true,
-                android.support.v4.c.a_2.c(this, R.color.grey_100)));
+                android.support.v4.content.ContextCompat.getColor(this, R.color.grey_100)));
 
         // Only horizontal padding is applied; top and bottom padding are forced to 0.
         int padding = DisplayUtils.getDimensionPx(this, R.dimen.spacing_normal);
@@ -48,11 +48,11 @@ public class AllReplyActivity extends BasicRealmListRecyclerActivity {
         // Requests the page after currentPage. The counter moves only when that page comes back
         // non-empty. An empty page or any error sets disableLoadMore, and paging then stops until
         // a successful refreshData clears it.
-        mLoadMoreSubscription = ApiClient.getService(this).getComments(String.valueOf(categoryId), String.valueOf(currentPage + 1))
-                .d(result -> ApiClient.getService(this).getApi().fetchCommentsPage(result.getResult().getId(), viewType))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(posts -> {
+        mLoadMoreSubscription = ApiClient.getInstance(this).getComments(String.valueOf(categoryId), String.valueOf(currentPage + 1))
+                .flatMap(result -> ApiClient.getInstance(this).getRealmRepository().saveCommentsAsync(result.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(posts -> {
                     // isLoading is cleared on both success and error, so a finished request never
                     // blocks the next one.
                     isLoading = false;
@@ -71,11 +71,11 @@ public class AllReplyActivity extends BasicRealmListRecyclerActivity {
     protected void refreshData() {
         // Fetches the first page. On success, paging restarts from page 1 and loadMore is
         // re-enabled.
-        mMainActivitySubscription = ApiClient.getService(this).getComments(String.valueOf(categoryId), null)
-                .d(result -> ApiClient.getService(this).getApi().fetchFirstCommentsPage(result.getResult().getId(), viewType))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(posts -> {
+        mMainActivitySubscription = ApiClient.getInstance(this).getComments(String.valueOf(categoryId), null)
+                .flatMap(result -> ApiClient.getInstance(this).getRealmRepository().saveComments(result.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(posts -> {
                     currentPage = 1;
                     setLoading(false);
                     disableLoadMore = false;

@@ -1,14 +1,14 @@
 package com.dranelor.portal.app.reply;
 
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.d.g_2;
-import com.a.a.h_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.common.model.wiki.CourseCommentDatum;
 import com.dranelor.portal.common.utils.DateTimeUtils;
@@ -34,7 +34,7 @@ class WikiAllReplyViewHolder extends RealmViewHolder {
         this.activity = activity;
         this.itemView = v;
 
-        v.setLayoutParams(new ep(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        v.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         avatarImage = (ImageView) v.findViewById(R.id.reply_avatar);
         nameText = (TextView) v.findViewById(R.id.name_text);
@@ -50,14 +50,14 @@ class WikiAllReplyViewHolder extends RealmViewHolder {
             // With no avatar URL no image request is made, and the avatar view keeps its current
             // image.
             if (avatarImage != null && !TextUtils.isEmpty(datum.getUserAvatar())) {
-                h_2.b(itemView.getContext()
+                Glide.with(itemView.getContext()
                         .getApplicationContext())
-                        .a(datum.getUserAvatar())
-                        .a(R.drawable.portrait_user_default)
-                        .a(new g_2[]{new b.a.a.a.a_2
+                        .load(datum.getUserAvatar())
+                        .placeholder(R.drawable.portrait_user_default)
+                        .bitmapTransform(new Transformation[]{new b.a.a.a.a_2
                                 (itemView.getContext()
                                         .getApplicationContext())})
-                        .a(avatarImage);
+                        .into(avatarImage);
             }
 
             nameText.setText(datum.getUserNickname());

@@ -17,6 +17,6 @@ final class AllLoadMoreErrorAction implements Action1 {
     @Override
     public void call(Object value) {
         // Only a Throwable passes the cast, and it reaches the fragment without being caught here.
-        this.fragment._lambda$loadMore$6(((Throwable) value));
+        this.fragment.setLoading(false);
     }
 }

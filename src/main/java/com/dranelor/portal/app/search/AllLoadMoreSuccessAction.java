@@ -19,6 +19,6 @@ final class AllLoadMoreSuccessAction implements Action1 {
     @Override
     public void call(Object value) {
         // Instances come only from create(); each holds its own fragment and shares no state.
-        this.fragment._lambda$loadMore$5(((bl) value));
+        this.fragment.setLoading(false);
     }
 }

@@ -17,6 +17,6 @@ final class AllRefreshErrorAction implements Action1 {
     @Override
     public void call(Object value) {
         // Each Throwable is forwarded unchanged; this class neither catches nor wraps it.
-        this.fragment._lambda$refreshData$3(((Throwable) value));
+        this.fragment.setLoading(false);
     }
 }

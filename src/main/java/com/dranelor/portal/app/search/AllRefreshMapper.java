@@ -1,5 +1,6 @@
 package com.dranelor.portal.app.search;
 
+import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
 import rx.functions.Func1;
@@ -20,6 +21,6 @@ final class AllRefreshMapper implements Func1 {
     public Object call(Object value) {
         // Returns the fragment's result unchanged; the input must be a CourseListResponse or the
         // cast throws.
-        return this.fragment._lambda$refreshData$1(((CourseListResponse) value));
+        return ApiClient.getInstance(this.fragment.getContext()).getRealmRepository().saveCourses(((CourseListResponse) value).getResult().getData(), this.fragment.getClass().getName());
     }
 }

@@ -20,6 +20,6 @@ final class AllSetWordAction implements Action1 {
     public void call(Object value) {
         // Null passes the cast; any value other than bl throws ClassCastException before the
         // fragment sees it.
-        this.fragment._lambda$setWord$0(((bl) value));
+        this.fragment.refreshData();
     }
 }

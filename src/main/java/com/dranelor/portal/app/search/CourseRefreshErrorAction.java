@@ -18,6 +18,6 @@ final class CourseRefreshErrorAction implements Action1 {
     public void call(Object value) {
         // A value that is not a Throwable fails the cast with ClassCastException before it reaches
         // the fragment.
-        this.fragment._lambda$refreshData$3(((Throwable) value));
+        this.fragment.setLoading(false);
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelor.portal.app.search;
 
+import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
 import rx.functions.Func1;
@@ -20,6 +21,6 @@ final class CourseRefreshMapper implements Func1 {
     public Object call(Object value) {
         // Course results arrive as CourseListResponse, the same type the all and wiki mappers
         // take.
-        return this.fragment._lambda$refreshData$1(((CourseListResponse) value));
+        return ApiClient.getInstance(this.fragment.getContext()).getRealmRepository().saveCourses(((CourseListResponse) value).getResult().getData(), this.fragment.getClass().getName());
     }
 }

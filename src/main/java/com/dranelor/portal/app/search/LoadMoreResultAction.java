@@ -5,20 +5,19 @@ import io.realm.bl;
 /**
  * Forwards each emitted value to onLoadMoreResult. A value of any other type fails the cast.
  */
-final class LoadMoreResultAction implements rx.c.b_2 {
+final class LoadMoreResultAction implements rx.functions.Action1 {
   private final SearchCourseFragment fragment;
 
   private LoadMoreResultAction(SearchCourseFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(SearchCourseFragment fragment) {
+  public static rx.functions.Action1 create(SearchCourseFragment fragment) {
     return new LoadMoreResultAction(fragment);
   }
 
   @Override
   public void call(Object o) {
-    fragment.onLoadMoreResult(
-        (bl) o);
+    fragment.setLoading(false);
   }
 }

@@ -210,10 +210,10 @@ public class SearchActivity extends BasicActivity {
         mTabLayout = (TabLayout) findViewById(R.id.tab_layout);
 
         // Initialize search button click listener
-        com.c.a.b.a_2.a(mSearchButton).a(this::onSearchButtonClick);
+        com.jakewharton.rxbinding.view.RxView.clicks(mSearchButton).subscribe(this::onSearchButtonClick);
 
         // Initialize auto-search text change listener
-        com.c.a.c.a_2.a(mSearchInput).b(SimpleSubscriber.create(this::onSearchTextChanged));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mSearchInput).subscribe(SimpleSubscriber.create(this::onSearchTextChanged));
 
         // Initialize keyboard callback listener
         mSearchInput.setOnEditorActionListener(this::onEditorAction);
@@ -237,8 +237,8 @@ public class SearchActivity extends BasicActivity {
         doSearch(false);
     }
 
-    final void onSearchTextChanged(com.c.a.c.b_2 event) {
-        mSearchString = event.b().toString();
+    final void onSearchTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+        mSearchString = event.text().toString();
         // An auto-search pending from earlier text is not cancelled here. When it fires, doSearch
         // sees the empty string and returns.
         if (mSearchString.length() == 0) {
@@ -252,10 +252,10 @@ public class SearchActivity extends BasicActivity {
             }
             // Search automatically once typing has paused
             mSubscription =
-                    Observable.b(AUTO_SEARCH_TIME, TimeUnit.SECONDS)
-                            .b(Schedulers.io())
-                            .a(AndroidSchedulers.mainThread())
-                            .b(SimpleSubscriber.create(this::onSearchDelayElapsed));
+                    Observable.timer(AUTO_SEARCH_TIME, TimeUnit.SECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(SimpleSubscriber.create(this::onSearchDelayElapsed));
         }
     }
 
@@ -273,9 +273,9 @@ public class SearchActivity extends BasicActivity {
      * The argument is ignored; the first history call only triggers loadSearchHistory.
      */
     final Observable<List<SearchHistory>> mapToHistoryObservable(List<?> s) {
-        return ApiClient.getService(SearchActivity.this)
-                .getApi()
-                .loadSearchHistory();
+        return ApiClient.getInstance(SearchActivity.this)
+                .getRealmRepository()
+                .loadSearchHistories();
     }
 
     final void showHistory(List<SearchHistory> s) {
@@ -320,20 +320,20 @@ public class SearchActivity extends BasicActivity {
     }
 
     private void loadHistoryData() {
-        ApiClient.getService(SearchActivity.this)
-                .getHistory()
-                .d(this::mapToHistoryObservable)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(this::showHistory));
+        ApiClient.getInstance(SearchActivity.this)
+                .getSearchHistories()
+                .flatMap(this::mapToHistoryObservable)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::showHistory));
     }
 
     private void loadRecommendData() {
-        ApiClient.getService(SearchActivity.this)
-                .getRecommend()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(this::onRecommendLoaded));
+        ApiClient.getInstance(SearchActivity.this)
+                .getRecommendCourses()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::onRecommendLoaded));
     }
 
     private void loadRecommendViews(List<CourseDatum> courses) {
@@ -378,12 +378,12 @@ public class SearchActivity extends BasicActivity {
     private void writeSearchHistory(String word) {
         // Each saved search carries a click count of 1 and the current time in milliseconds.
         SearchHistory history = new SearchHistory(word, 1, System.currentTimeMillis());
-        ApiClient.getService(this)
-                .getApi()
+        ApiClient.getInstance(this)
+                .getRealmRepository()
                 .saveSearchHistory(history)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(SearchActivity::logClickTimes));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(SearchActivity::logClickTimes));
     }
 
     /**

@@ -74,7 +74,7 @@ public class SearchAllFragment extends BasicRealmGridRecyclerFragment {
                 8,
                 true,
                 true,
-                android.support.v4.c.a_2.c(getContext(), R.color.grey_100)
+                android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)
         ));
     }
 
@@ -90,11 +90,11 @@ public class SearchAllFragment extends BasicRealmGridRecyclerFragment {
     protected void refreshData() {
         // A null page fetches the first page, after which currentPage is 1 and the next loadMore
         // asks for "2". Only success re-enables paging.
-        ApiClient.getInstance(getContext()).searchAll(word, null)
-                .d(mapper -> ApiClient.getInstance(getContext()).getDbHelper().saveCourses(mapper.getResult().getList(), viewType))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmResults -> {
+        ApiClient.getInstance(getContext()).searchCoursesList(word, null)
+                .flatMap(mapper -> ApiClient.getInstance(getContext()).getRealmRepository().saveCourses(mapper.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmResults -> {
                     setLoading(false);
                     disableLoadMore = false;
                     currentPage = 1;
@@ -108,11 +108,11 @@ public class SearchAllFragment extends BasicRealmGridRecyclerFragment {
     protected void loadMore() {
         // Asks for currentPage + 1, e.g. "4" after page 3. An empty page stops paging, and an
         // error also stops it and resets the page to 1.
-        ApiClient.getInstance(getContext()).searchAll(word, String.valueOf(currentPage + 1))
-                .d(mapper -> ApiClient.getInstance(getContext()).getDbHelper().appendCourses(mapper.getResult().getList(), viewType))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmResults -> {
+        ApiClient.getInstance(getContext()).searchCoursesList(word, String.valueOf(currentPage + 1))
+                .flatMap(mapper -> ApiClient.getInstance(getContext()).getRealmRepository().saveCoursesAsync(mapper.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmResults -> {
                     setLoading(false);
                     if (realmResults.size() > 0) {
                         currentPage++;
@@ -166,10 +166,10 @@ public class SearchAllFragment extends BasicRealmGridRecyclerFragment {
                 progress.setVisibility(View.VISIBLE);
             }
 
-            ApiClient.getInstance(getContext()).getDbHelper().clearCourses(viewType)
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .b(SimpleSubscriber.create(realmResults -> {
+            ApiClient.getInstance(getContext()).getRealmRepository().loadCoursesByViewType(viewType)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(realmResults -> {
                         refreshData();
                     }));
         }

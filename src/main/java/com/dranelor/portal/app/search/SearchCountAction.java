@@ -18,6 +18,6 @@ final class SearchCountAction implements Action1 {
     public void call(Object value) {
         // A null Long passes the cast and reaches the activity; other types throw
         // ClassCastException.
-        this.activity._lambda$null$2(((Long) value));
+        this.activity.onSearchDelayElapsed(((Long) value));
     }
 }

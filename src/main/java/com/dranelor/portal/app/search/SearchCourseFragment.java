@@ -74,7 +74,7 @@ public class SearchCourseFragment extends BasicRealmGridRecyclerFragment {
                 8,
                 true,
                 true,
-                android.support.v4.c.a_2.c(getContext(), R.color.grey_100)
+                android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)
         ));
     }
 
@@ -91,10 +91,10 @@ public class SearchCourseFragment extends BasicRealmGridRecyclerFragment {
         // A null page fetches the first page, after which currentPage is 1 and the next loadMore
         // asks for "2". Only success re-enables paging.
         ApiClient.getInstance(getContext()).searchCourses(word, null)
-                .d(mapper -> ApiClient.getInstance(getContext()).getDbHelper().saveCourses(mapper.getResult().getList(), viewType))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmResults -> {
+                .flatMap(mapper -> ApiClient.getInstance(getContext()).getRealmRepository().saveCourses(mapper.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmResults -> {
                     setLoading(false);
                     disableLoadMore = false;
                     currentPage = 1;
@@ -109,10 +109,10 @@ public class SearchCourseFragment extends BasicRealmGridRecyclerFragment {
         // Asks for currentPage + 1, e.g. "3" after page 2. An empty page stops paging, and an
         // error also stops it and resets the page to 1.
         ApiClient.getInstance(getContext()).searchCourses(word, String.valueOf(currentPage + 1))
-                .d(mapper -> ApiClient.getInstance(getContext()).getDbHelper().appendCourses(mapper.getResult().getList(), viewType))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmResults -> {
+                .flatMap(mapper -> ApiClient.getInstance(getContext()).getRealmRepository().saveCoursesAsync(mapper.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmResults -> {
                     setLoading(false);
                     if (realmResults.size() > 0) {
                         currentPage++;
@@ -166,10 +166,10 @@ public class SearchCourseFragment extends BasicRealmGridRecyclerFragment {
                 progress.setVisibility(View.VISIBLE);
             }
 
-            ApiClient.getInstance(getContext()).getDbHelper().clearCourses(viewType)
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .b(SimpleSubscriber.create(realmResults -> {
+            ApiClient.getInstance(getContext()).getRealmRepository().loadCoursesByViewType(viewType)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(realmResults -> {
                         refreshData();
                     }));
         }

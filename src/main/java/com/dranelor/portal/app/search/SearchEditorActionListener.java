@@ -20,6 +20,6 @@ final class SearchEditorActionListener
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // Returns the activity's answer unchanged; true marks the action as handled, and event is
         // null when no key triggered it.
-        return this.activity._lambda$initToolbar$4(view, actionId, event);
+        return this.activity.onEditorAction(view, actionId, event);
     }
 }

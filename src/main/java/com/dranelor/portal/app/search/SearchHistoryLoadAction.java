@@ -20,6 +20,6 @@ final class SearchHistoryLoadAction implements Action1 {
     public void call(Object value) {
         // Only the List type is checked; elements pass unchecked because the cast is to a raw
         // List.
-        this.activity._lambda$loadHistoryData$8(((List) value));
+        this.activity.showHistory(((List) value));
     }
 }

@@ -19,6 +19,6 @@ final class SearchHistoryLoadMapper implements Func1 {
     @Override
     public Object call(Object value) {
         // The cast is to a raw List, so elements of any type reach the activity unchecked.
-        return this.activity._lambda$loadHistoryData$7(((List) value));
+        return this.activity.mapToHistoryObservable(((List) value));
     }
 }

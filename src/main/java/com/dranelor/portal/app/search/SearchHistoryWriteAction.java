@@ -24,6 +24,6 @@ final class SearchHistoryWriteAction implements Action1 {
 
     @Override
     public void call(Object value) {
-        SearchActivity._lambda$writeSearchHistory$9(((SearchHistory) value));
+        SearchActivity.logClickTimes(((SearchHistory) value));
     }
 }

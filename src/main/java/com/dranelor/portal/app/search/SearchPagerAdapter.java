@@ -1,11 +1,10 @@
 package com.dranelor.portal.app.search;
 
 import android.os.Parcelable;
-import android.support.design.widget.cd;
-import android.support.design.widget.ci;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.bl;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.common.utils.Logger;
@@ -14,8 +13,8 @@ import com.dranelor.portal.common.utils.Logger;
  * Serves four search tabs and keeps the activity's mTabLayout and mViewPager in step in both
  * directions.
  */
-class SearchPagerAdapter extends bl
-        implements cd, ViewPager.OnPageChangeListener
+class SearchPagerAdapter extends FragmentStatePagerAdapter
+        implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener
 {
     private Fragment currentFragment;
     private SearchAllFragment allFragment;
@@ -32,19 +31,19 @@ class SearchPagerAdapter extends bl
         // Listeners are registered only when the view exists, so a missing view leaves that
         // direction unlinked.
         if(searchactivity.mTabLayout != null)
-            searchactivity.mTabLayout.a(this);
+            searchactivity.mTabLayout.addOnTabSelectedListener(this);
         if(searchactivity.mViewPager != null)
             searchactivity.mViewPager.addOnPageChangeListener(this);
     }
 
     @Override
-    public Parcelable a()
+    public Parcelable saveState()
     {
         return null;
     }
 
     @Override
-    public Fragment a(int i)
+    public Fragment getItem(int i)
     {
         // Positions 0 to 3 map to all, wiki, course and user. Any other position returns the
         // fragment from the previous call, or null.
@@ -69,17 +68,17 @@ class SearchPagerAdapter extends bl
     }
 
     @Override
-    public void a(ci tab)
+    public void onTabSelected(TabLayout.Tab tab)
     {
         // The value read from the tab becomes the pager position; this is skipped when the
         // activity has no pager.
-        int i = tab.c();
+        int i = tab.getPosition();
         if(activity.mViewPager != null)
             activity.mViewPager.setCurrentItem(i);
     }
 
     @Override
-    public int b()
+    public int getCount()
     {
         // This must match the cases in a(int) and c(int). A larger count without new cases returns
         // stale values.
@@ -87,12 +86,12 @@ class SearchPagerAdapter extends bl
     }
 
     @Override
-    public void b(ci tab)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
     }
 
     @Override
-    public CharSequence c(int i)
+    public CharSequence getPageTitle(int i)
     {
         // An out-of-range position returns the previous title, or null if no title was ever set.
         switch(i)
@@ -116,7 +115,7 @@ class SearchPagerAdapter extends bl
     }
 
     @Override
-    public void c(ci tab)
+    public void onTabReselected(TabLayout.Tab tab)
     {
     }
 
@@ -158,7 +157,7 @@ class SearchPagerAdapter extends bl
     @Override
     public void onPageScrolled(int i, float f, int j)
     {
-        activity.mTabLayout.a(i, f, true);
+        activity.mTabLayout.setScrollPosition(i, f, true);
     }
 
     @Override

@@ -20,6 +20,6 @@ final class SearchRecentItemListener
     public void onItemClick(int position, FlexWord word) {
         // Both arguments reach the activity exactly as the flex view passes them, with no checks
         // in this class.
-        this.activity._lambda$initRecent$5(position, word);
+        this.activity.onRecentWordClick(position, word);
     }
 }

@@ -20,6 +20,6 @@ final class SearchRecommendAction implements Action1 {
     public void call(Object value) {
         // A value that is not a CourseListResponse throws ClassCastException; null passes through
         // to the activity.
-        this.activity._lambda$loadRecommendData$6(((CourseListResponse) value));
+        this.activity.onRecommendLoaded(((CourseListResponse) value));
     }
 }

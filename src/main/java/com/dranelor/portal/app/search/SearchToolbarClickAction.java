@@ -17,6 +17,6 @@ final class SearchToolbarClickAction implements Action1 {
     @Override
     public void call(Object value) {
         // The Void cast accepts only null, so the activity always receives null here.
-        this.activity._lambda$initToolbar$1(((Void) value));
+        this.activity.onSearchButtonClick(((Void) value));
     }
 }

@@ -18,6 +18,6 @@ final class SearchToolbarResultAction implements Action1 {
     public void call(Object value) {
         // Values not of type com.c.a.c.b_2 throw ClassCastException; the activity receives the
         // cast object unchanged.
-        this.activity._lambda$initToolbar$3(((com.c.a.c.b_2) value));
+        this.activity.onSearchTextChanged(((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) value));
     }
 }

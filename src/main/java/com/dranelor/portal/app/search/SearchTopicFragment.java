@@ -74,7 +74,7 @@ public class SearchTopicFragment extends BasicRealmListRecyclerFragment {
                 8,
                 true,
                 true,
-                android.support.v4.c.a_2.c(getContext(), R.color.grey_100)
+                android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)
         ));
     }
 
@@ -91,10 +91,10 @@ public class SearchTopicFragment extends BasicRealmListRecyclerFragment {
         // Asks for currentPage + 1, e.g. "4" after page 3. An empty page stops paging, and an
         // error also stops it and resets the page to 1.
         ApiClient.getInstance(getContext()).searchTopics(word,String.valueOf(currentPage + 1))
-                .d(mapper -> ApiClient.getInstance(getContext()).getDbHelper().appendTopics(mapper.getResult().getList(), viewType))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmResults -> {
+                .flatMap(mapper -> ApiClient.getInstance(getContext()).getRealmRepository().saveTopicsAsync(mapper.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmResults -> {
                     setLoading(false);
                     if (realmResults.size() > 0) {
                         currentPage++;
@@ -116,10 +116,10 @@ public class SearchTopicFragment extends BasicRealmListRecyclerFragment {
         // asks for "2". Only success re-enables paging.
         ApiClient.getInstance(getContext())
                 .searchTopics(word, null)
-                .d(mapper -> ApiClient.getInstance(getContext()).getDbHelper().saveTopics(mapper.getResult().getList(), viewType))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(topicItemDatums -> {
+                .flatMap(mapper -> ApiClient.getInstance(getContext()).getRealmRepository().saveTopics(mapper.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(topicItemDatums -> {
                     setLoading(false);
                     currentPage = 1;
                     disableLoadMore = false;
@@ -167,10 +167,10 @@ public class SearchTopicFragment extends BasicRealmListRecyclerFragment {
                 progress.setVisibility(View.VISIBLE);
             }
 
-            ApiClient.getInstance(getContext()).getDbHelper().clearTopics(viewType)
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .b(SimpleSubscriber.create(realmResults -> {
+            ApiClient.getInstance(getContext()).getRealmRepository().loadTopics(viewType)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(realmResults -> {
                         refreshData();
                     }));
         }

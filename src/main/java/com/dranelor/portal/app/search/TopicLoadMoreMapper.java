@@ -1,5 +1,6 @@
 package com.dranelor.portal.app.search;
 
+import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.topic.TopicListResponse;
 
 import rx.functions.Func1;
@@ -20,6 +21,6 @@ final class TopicLoadMoreMapper implements Func1 {
     public Object call(Object value) {
         // The fragment's result is returned as is; a value that is not a TopicListResponse throws
         // ClassCastException.
-        return this.fragment._lambda$loadMore$4(((TopicListResponse) value));
+        return ApiClient.getInstance(this.fragment.getContext()).getRealmRepository().saveTopicsAsync(((TopicListResponse) value).getResult().getData(), this.fragment.getClass().getName());
     }
 }

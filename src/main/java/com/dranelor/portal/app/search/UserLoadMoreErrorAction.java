@@ -18,6 +18,6 @@ final class UserLoadMoreErrorAction implements Action1 {
     public void call(Object value) {
         // A value that is not a Throwable fails the cast with ClassCastException before it reaches
         // the fragment.
-        this.fragment._lambda$loadMore$6(((Throwable) value));
+        this.fragment.setLoading(false);
     }
 }

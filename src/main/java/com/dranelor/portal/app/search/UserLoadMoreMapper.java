@@ -1,5 +1,6 @@
 package com.dranelor.portal.app.search;
 
+import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.f.UserResponse;
 
 import rx.functions.Func1;
@@ -20,6 +21,6 @@ final class UserLoadMoreMapper implements Func1 {
     public Object call(Object value) {
         // The topic mapper calls a fragment method with the same name, but here the input must be
         // a UserResponse.
-        return this.fragment._lambda$loadMore$4(((UserResponse) value));
+        return ApiClient.getInstance(this.fragment.getContext()).getRealmRepository().saveUsersAsync(((UserResponse) value).getResult().getData(), this.fragment.getClass().getName());
     }
 }

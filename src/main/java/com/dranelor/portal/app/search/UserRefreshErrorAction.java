@@ -18,6 +18,6 @@ final class UserRefreshErrorAction implements Action1 {
     public void call(Object value) {
         // Each Throwable goes straight to the fragment; nothing is caught or wrapped in this
         // class.
-        this.fragment._lambda$refreshData$3(((Throwable) value));
+        this.fragment.setLoading(false);
     }
 }

@@ -1,5 +1,6 @@
 package com.dranelor.portal.app.search;
 
+import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.f.UserResponse;
 
 import rx.functions.Func1;
@@ -20,6 +21,6 @@ final class UserRefreshMapper implements Func1 {
     public Object call(Object value) {
         // Returns whatever the fragment produces for a UserResponse; other types throw
         // ClassCastException at the cast.
-        return this.fragment._lambda$refreshData$1(((UserResponse) value));
+        return ApiClient.getInstance(this.fragment.getContext()).getRealmRepository().saveUsers(((UserResponse) value).getResult().getData(), this.fragment.getClass().getName());
     }
 }

@@ -20,6 +20,6 @@ final class UserSetWordAction implements Action1 {
     public void call(Object value) {
         // The fragment stays reachable while this action is held; a value other than bl throws
         // ClassCastException.
-        this.fragment._lambda$setWord$0(((bl) value));
+        this.fragment.refreshData();
     }
 }

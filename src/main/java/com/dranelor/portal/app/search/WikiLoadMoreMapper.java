@@ -1,5 +1,6 @@
 package com.dranelor.portal.app.search;
 
+import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
 import rx.functions.Func1;
@@ -20,6 +21,6 @@ final class WikiLoadMoreMapper implements Func1 {
     public Object call(Object value) {
         // Returns the fragment's result as is; values other than CourseListResponse throw
         // ClassCastException at the cast.
-        return this.fragment._lambda$loadMore$4(((CourseListResponse) value));
+        return ApiClient.getInstance(this.fragment.getContext()).getRealmRepository().saveCoursesAsync(((CourseListResponse) value).getResult().getData(), this.fragment.getClass().getName());
     }
 }

@@ -20,6 +20,6 @@ final class WikiLoadMoreSuccessAction implements Action1 {
     public void call(Object value) {
         // Null passes the cast and reaches the fragment; any value other than bl throws
         // ClassCastException first.
-        this.fragment._lambda$loadMore$5(((bl) value));
+        this.fragment.setLoading(false);
     }
 }

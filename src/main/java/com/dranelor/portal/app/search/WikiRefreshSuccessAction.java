@@ -20,6 +20,6 @@ final class WikiRefreshSuccessAction implements Action1 {
     public void call(Object value) {
         // The fragment stays reachable while the subscription holds this action; a value other
         // than bl throws.
-        this.fragment._lambda$refreshData$2(((bl) value));
+        this.fragment.setLoading(false);
     }
 }

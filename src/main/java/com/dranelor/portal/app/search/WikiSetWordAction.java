@@ -19,6 +19,6 @@ final class WikiSetWordAction implements Action1 {
     @Override
     public void call(Object value) {
         // Null passes the cast unchanged; any type other than bl throws ClassCastException here.
-        this.fragment._lambda$setWord$0(((bl) value));
+        this.fragment.refreshData();
     }
 }

@@ -8,10 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.support.v7.a.bf;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 
-import c.bj;
+import okhttp3.ResponseBody;
 
 import com.dranelor.portal.R;
 import com.dranelor.portal.common.api.ApiClient;
@@ -47,7 +47,7 @@ public class UpdateIntentService extends IntentService{
      * These are static, so all instances share the builder and manager, and the most recent
      * onCreate replaces them.
      */
-    private static bf notificationBuilder;
+    private static NotificationCompat.Builder notificationBuilder;
     private static NotificationManager notificationManager;
 
     private String upgradeText;
@@ -83,17 +83,17 @@ public class UpdateIntentService extends IntentService{
      */
     private void updateProgress(int progress) {
         if (progress < 100) {
-            notificationBuilder.a(100, progress, false);
-            notificationBuilder.a(true).b(false);
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+            notificationBuilder.setProgress(100, progress, false);
+            notificationBuilder.setOngoing(true).setAutoCancel(false);
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
         } else if (progress == 100 && context != null) {
             Intent notifyIntent = new Intent(Intent.ACTION_VIEW);
             notifyIntent.setDataAndType(Uri.fromFile(new File(apkPath)), "application/vnd.android.package-archive");
             notifyIntent.addFlags(268435456);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notifyIntent, 0);
-            notificationBuilder.b(downloadCompleteText);
-            notificationBuilder.a(false).b(true).a(pendingIntent).a(0, 0, false);
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+            notificationBuilder.setContentText(downloadCompleteText);
+            notificationBuilder.setOngoing(false).setAutoCancel(true).setContentIntent(pendingIntent).setProgress(0, 0, false);
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
         }
     }
 
@@ -110,15 +110,15 @@ public class UpdateIntentService extends IntentService{
     }
 
     private void downloadApk(String apkUrl, String version) {
-        notificationBuilder.a(upgradeText + version).a(100, 0, false);
-        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationBuilder.setContentTitle(upgradeText + version).setProgress(100, 0, false);
+        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
 
-        Call<bj> call = ApiClient.getService(getApplicationContext()).download(apkUrl);
+        Call<ResponseBody> call = ApiClient.getInstance(getApplicationContext()).getRawCall(apkUrl);
         try {
-            Response<bj> response = call.execute();
+            Response<ResponseBody> response = call.execute();
             if (response.isSuccessful()) {
                 InputStream is = response.body().byteStream();
-                bj responseBody = response.body();
+                ResponseBody responseBody = response.body();
                 long total = responseBody.contentLength();
                 long current = 0;
                 int progress = 0;
@@ -176,11 +176,11 @@ public class UpdateIntentService extends IntentService{
         upgradeText = getString(R.string.notification_upgrade);
 
         notificationManager =  (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-      notificationBuilder = new bf(this);
-            notificationBuilder.a(upgradeText)
-            .b(getString(R.string.notification_downloading))
-            .b(android.support.v4.c.a_2.c(this, R.color.colorAccent))
-            .a(getNotificationIcon());
+      notificationBuilder = new NotificationCompat.Builder(this);
+            notificationBuilder.setContentTitle(upgradeText)
+            .setContentText(getString(R.string.notification_downloading))
+            .setColor(android.support.v4.content.ContextCompat.getColor(this, R.color.colorAccent))
+            .setSmallIcon(getNotificationIcon());
 
     }
 

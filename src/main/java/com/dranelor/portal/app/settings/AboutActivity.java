@@ -26,10 +26,10 @@ public class AboutActivity extends BasicActivity {
 
         // The about screen content comes from the app_about_preference XML, placed in
         // setting_content.
-        android.support.v4.b.bm fragmentManager = getSupportFragmentManager().a();
-        XmlPreferenceFragment settingsFragment = new XmlPreferenceFragment();
+        android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        SettingsFragment2 settingsFragment = new SettingsFragment2();
         settingsFragment.setPreferenceXml(R.xml.app_about_preference);
-        fragmentManager.a(R.id.setting_content, settingsFragment).b();
+        fragmentManager.add(R.id.setting_content, settingsFragment).commit();
     }
 
     final void onBackButtonClick(View view) {

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that forwards each click, with its view, to the activity's onActionbarClick
@@ -17,9 +16,8 @@ final class AboutActivityClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
-        activity.onActionbarClick(view);
+        activity.onBackButtonClick(view);
     }
 
     public static View.OnClickListener create(AboutActivity activity) {

@@ -9,4 +9,4 @@ final class AboutItemClickListener implements View.OnClickListener {
   private final AboutActivity activity;
   private final String label;
   private AboutItemClickListener(AboutActivity activity, String label) {this.activity = activity;this.label = label;}
-  public static View.OnClickListener create(AboutActivity activity, String label) {return new AboutItemClickListener(activity, label);}@Override public void onClick(View v) {activity._lambda$onCreate$0(label, v);}}
+  public static View.OnClickListener create(AboutActivity activity, String label) {return new AboutItemClickListener(activity, label);}@Override public void onClick(View v) {activity.onVersionTextClick(label, v);}}

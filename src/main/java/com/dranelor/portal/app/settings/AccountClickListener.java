@@ -20,6 +20,6 @@ final class AccountClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.onEditClicked(v);
+        fragment.onWalletClick(v);
     }
 }

@@ -21,6 +21,6 @@ final class AccountDetailAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.fragment._lambda$loadAccountDetail$4((Login) obj);
+        this.fragment.onAccountDetailLoaded((Login) obj);
     }
 }

@@ -68,7 +68,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
 
     private Observable fetchUser(Login login) {
         // Fetches the full user record for the user carried in the update response.
-        return ApiClient.getInstance(getContext()).getUserService().getUserDatum(login.getResult().getUser());
+        return ApiClient.getInstance(getContext()).getRealmRepository().saveUser(login.getResult().getUser());
     }
 
 
@@ -121,14 +121,14 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
         // user, which is then saved and redrawn.
         Map<String, String> map = new HashMap<>();
         map.put(keyName, value);
-        ApiClient.getInstance(getContext()).updateUserInfo(map).d(
+        ((Observable) ApiClient.getInstance(getContext()).loginByParams(map)).flatMap(
                 new Func1<Login, Observable>() {
                     @Override
                     public Observable call(Login login) {
                         return fetchUser(login);
                     }
                 }
-        ).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 SimpleSubscriber.create(new Action1() {
                     @Override
                     public void call(Object user) {
@@ -190,7 +190,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
         if (userIdPreference != null) {
             // Throws if no user is stored; callers rely on a logged-in user.
             String userId = String.format("%d", AccountHelper.getInstance().getUser().getId());
-            userIdPreference.a(userId);
+            userIdPreference.setSummary(userId);
         }
     }
 
@@ -198,10 +198,10 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
         if (phonePreference != null) {
             // Without a phone number the summary is left as it was.
             if (!TextUtils.isEmpty(AccountHelper.getInstance().getUser().getPhone())) {
-                phonePreference.a(AccountHelper.getInstance().getUser().getPhone());
-                phonePreference.a(true);
+                phonePreference.setSummary(AccountHelper.getInstance().getUser().getPhone());
+                phonePreference.setEnabled(true);
             } else {
-                phonePreference.a(false);
+                phonePreference.setEnabled(false);
             }
         }
 
@@ -210,26 +210,26 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
     private void showLocation() {
         Logger.info("set location: " + AccountHelper.getInstance().getUser().getCity());
         if (locationPreference != null) {
-            locationPreference.a(AccountHelper.getInstance().getUser().getCity());
+            locationPreference.setSummary(AccountHelper.getInstance().getUser().getCity());
         }
     }
 
     private void showBirthYear() {
         // Each show* method skips preferences absent from the screen.
         if (birthYearPreference != null) {
-            birthYearPreference.a(AccountHelper.getInstance().getUser().getAge());
+            birthYearPreference.setSummary(AccountHelper.getInstance().getUser().getAge());
         }
     }
 
     private void showInvestYear() {
         if (investYearPreference != null) {
-            investYearPreference.a(AccountHelper.getInstance().getUser().getInvestAge());
+            investYearPreference.setSummary(AccountHelper.getInstance().getUser().getInvestAge());
         }
     }
 
     private void showInvestPrefer() {
         if (investPreferPreference != null) {
-            investPreferPreference.a(AccountHelper.getInstance().getUser().getInvestType());
+            investPreferPreference.setSummary(AccountHelper.getInstance().getUser().getInvestType());
         }
     }
 
@@ -241,7 +241,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
                 // value leaves the summary unchanged.
                 int length = knowledge.length();
                 if (length > 5) knowledge = knowledge.substring(0, 5) + "...";
-                financeKnowledgePreference.a(knowledge);
+                financeKnowledgePreference.setSummary(knowledge);
             }
         }
     }
@@ -253,11 +253,11 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
             String[] genders = getResources().getStringArray(R.array.gender);
             if (AccountHelper.getInstance().getUser().getSex() != null) {
                 if (AccountHelper.getInstance().getUser().getSex() == 0) {
-                    genderPreference.a(genders[0]);
+                    genderPreference.setSummary(genders[0]);
                 } else if (AccountHelper.getInstance().getUser().getSex() == 1) {
-                    genderPreference.a(genders[1]);
+                    genderPreference.setSummary(genders[1]);
                 } else {
-                    genderPreference.a(genders[2]);
+                    genderPreference.setSummary(genders[2]);
                 }
             }
         }
@@ -283,7 +283,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
         if (!getNumberPickerDialog().isAdded() && (getChildFragmentManager().findFragmentByTag("number_picker_dialog") == null)) {
             getNumberPickerDialog().setMaxValue(max).setMinValue(min).setValue(current).setDisplayedValuesRes(formatter).setRightClickListener(listener);
             getNumberPickerDialog().show(getChildFragmentManager(), "number_picker_dialog");
-            getChildFragmentManager().b();
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -345,18 +345,18 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
             canShow = false;
         } else {
             if (financeKnowledgeDialog == null) {
-                financeKnowledgeDialog = (new FinanceKnowledgeDialogFragment()).setTitle("感兴趣的金融知识").setLeftTextRes(R.string.dialog_cancel).setRightTextRes(R.string.dialog_ok).setOnConfirmClickListener((view -> submitInvestCategory(view)));
+                financeKnowledgeDialog = (new FinanceKnowledgeDialogFragment()).setTitle("感兴趣的金融知识").setLeftTextRes(R.string.dialog_cancel).setRightTextRes(R.string.dialog_ok).setRightClickListener((view -> submitInvestCategory(view)));
             }
             // The selection is cleared on each open, so the dialog always starts with nothing
             // checked.
             getSelectedInvestCategories().clear();
-            financeKnowledgeDialog.setSelectedItems(getSelectedInvestCategories());
+            financeKnowledgeDialog.setItemMap(getSelectedInvestCategories());
             financeKnowledgeDialog.setItems(getResources().getStringArray(R.array.invest_knowledge));
-            financeKnowledgeDialog.setOnItemCheckedListener((dialog, which, categoryName) -> updateSelectedCategory(dialog, which, categoryName));
+            financeKnowledgeDialog.setSelectionListener((dialog, which, categoryName) -> updateSelectedCategory(dialog, which, categoryName));
             // The tag check keeps a second copy out of the child fragment manager.
             if (getChildFragmentManager().findFragmentByTag("FinanceKnowledgeChooseDialog") == null) {
                 financeKnowledgeDialog.show(getChildFragmentManager(), "FinanceKnowledgeChooseDialog");
-                getChildFragmentManager().b();
+                getChildFragmentManager().executePendingTransactions();
             }
         }
         return canShow;
@@ -365,7 +365,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
     public EditDialogFragment getEditDialog() {
         if (editDialog == null) {
             // Created once and reused until dismissEditDialog clears it.
-            editDialog = EditDialogFragment.newInstance().setLeftTextRes(R.string.dialog_cancel).setRightTextRes(R.string.dialog_ok).setEditListener(new EditDialogListener(this)).setLeftClickListener(view -> onEditDialogCancelled(view));
+            editDialog = EditDialogFragment.newInstance().setLeftTextRes(R.string.dialog_cancel).setRightTextRes(R.string.dialog_ok).setTextWatcher(new EditDialogListener(this)).setLeftClickListener(view -> onEditDialogCancelled(view));
         }
         return editDialog;
     }
@@ -378,7 +378,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
         Logger.info("showEditDialog");
         if (!getEditDialog().isAdded() && (getChildFragmentManager().findFragmentByTag("Progress Dialog") == null)) {
             getEditDialog().show(getChildFragmentManager(), "edit_dialog");
-            getChildFragmentManager().b();
+            getChildFragmentManager().executePendingTransactions();
         }
     }
 
@@ -459,7 +459,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
                 String location = city;
                 int length = location.length();
                 if (length > 15) location = location.substring(0, 15);
-                locationPreference.a(location);
+                locationPreference.setSummary(location);
                 updateProfile("city", city);
             }
 
@@ -518,17 +518,17 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
             bindPhonePreference = findPreference("bind_phone");
             // The bind-phone click handler is attached only when the stored phone is not valid.
             if (AccountHelper.getInstance().isPhoneValid()) {
-                bindPhonePreference.a(false);
+                bindPhonePreference.setEnabled(false);
             } else {
-                bindPhonePreference.a(true);
+                bindPhonePreference.setEnabled(true);
                 bindPhonePreference.setOnPreferenceClickListener(preference -> onBindPhoneClicked(preference));
             }
 
-            birthYearPreference.a(false);
-            investYearPreference.a(false);
-            investPreferPreference.a(false);
-            financeKnowledgePreference.a(false);
-            locationPreference.a(false);
+            birthYearPreference.setEnabled(false);
+            investYearPreference.setEnabled(false);
+            investPreferPreference.setEnabled(false);
+            financeKnowledgePreference.setEnabled(false);
+            locationPreference.setEnabled(false);
         }
         // Runs even without a preference screen; the show* methods handle the missing preferences.
         refreshPreferences();

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.component.BasicFragment;
@@ -101,7 +101,7 @@ public class AccountFragment extends BasicFragment {
         }
         
         if (mFollower != null) {
-        	mFollower.setOnClickListener(AccountFollowersClickListener.create(this));
+        	mFollower.setOnClickListener(AccountFragmentClickListener2.create(this));
         }
         
         mTopic = (TextView) view.findViewById(R.id.topic_count);
@@ -111,7 +111,7 @@ public class AccountFragment extends BasicFragment {
         View niubi = view.findViewById(R.id.answer);
         
         if (topic != null) {
-        	topic.setOnClickListener(AccountTopicClickListener.create(this));
+        	topic.setOnClickListener(AccountFragmentClickListener22.create(this));
         }
         
         if (niubi != null) {
@@ -142,12 +142,12 @@ public class AccountFragment extends BasicFragment {
                 Logger.info( "AccountPreference setUserAvatar: " + avatar);
                 // With an empty avatar URL the image view keeps its current drawable.
                 if (!TextUtils.isEmpty(avatar)) {
-                    h_2
-                            .b(getContext().getApplicationContext())
-                            .a(avatar)
-                            .a(R.drawable.icon_user_default)
-                            .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(getContext())})
-                            .a(mUserAvatar);
+                    Glide
+                            .with(getContext().getApplicationContext())
+                            .load(avatar)
+                            .placeholder(R.drawable.icon_user_default)
+                            .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(getContext())})
+                            .into(mUserAvatar);
                 }
             } else {
                 mUserAvatar.setImageResource(R.drawable.icon_user_default);

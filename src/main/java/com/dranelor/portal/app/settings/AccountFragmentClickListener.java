@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Every click, with its view, goes to the fragment's onViewCreatedClick handler.
@@ -16,9 +15,8 @@ final class AccountFragmentClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
-        fragment.onViewCreatedClick(view);
+        fragment.onFollowingClick(view);
     }
 
     public static View.OnClickListener create(AccountFragment fragment) {

@@ -20,6 +20,6 @@ final class AccountFragmentClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    fragment._lambda$onViewCreated$1(view);
+    fragment.onFollowersClick(view);
   }
 }

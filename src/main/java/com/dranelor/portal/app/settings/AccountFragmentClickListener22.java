@@ -20,6 +20,6 @@ final class AccountFragmentClickListener22 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    fragment._lambda$onViewCreated$2(view);
+    fragment.onTopicClick(view);
   }
 }

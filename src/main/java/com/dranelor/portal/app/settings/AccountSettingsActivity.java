@@ -41,9 +41,9 @@ public class AccountSettingsActivity extends BasicActivity {
         toolbarText.setText(R.string.edit_user);
         // Display the fragment as the main content.
         mAccountSettingsFragment = new AccountEditPreferenceFragment();
-        final android.support.v4.b.bm fragmentManager = getSupportFragmentManager().a();
-        fragmentManager.b(R.id.container, mAccountSettingsFragment);
-        fragmentManager.b();
+        final android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(R.id.container, mAccountSettingsFragment);
+        fragmentManager.commit();
         AppCompatImageButton toolbarIcon = (AppCompatImageButton) findViewById(R.id.toolbar_icon);
         toolbarIcon.setOnClickListener(new AccountSettingsBackClickListener(this));
     }

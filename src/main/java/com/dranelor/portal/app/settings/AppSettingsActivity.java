@@ -28,12 +28,12 @@ public class AppSettingsActivity extends BasicActivity {
 					toolbarIcon2.setVisibility(View.GONE);
 				}
 
-        android.support.v4.b.bm fragmentManager = getSupportFragmentManager().a();
-				XmlPreferenceFragment settingsFragment = new XmlPreferenceFragment();
+        android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+				SettingsFragment2 settingsFragment = new SettingsFragment2();
 				// The settings list comes from the app_setting_preference XML, placed in the
 				// container view.
 				settingsFragment.setPreferenceXml(R.xml.app_setting_preference);
-        fragmentManager.a(R.id.container, settingsFragment).b();
+        fragmentManager.add(R.id.container, settingsFragment).commit();
 
     }
 

@@ -2,15 +2,14 @@ package com.dranelor.portal.app.settings;
 
 import android.graphics.Bitmap;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.k;
-import rx.x;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Captures one bitmap at creation. Every call writes that same bitmap through saveBitmapToFile.
  */
-final class AvatarBitmapUploadAction implements k {
+final class AvatarBitmapUploadAction implements Observable.OnSubscribe {
 
     private final AvatarPreference preference;
 
@@ -23,14 +22,13 @@ final class AvatarBitmapUploadAction implements k {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
         // The argument is cast to x first. A mismatched type throws ClassCastException before
         // anything is saved.
-        preference.saveBitmapToFile(bitmap, (x) subscriber);
+        preference.saveBitmapToFile(bitmap, (Subscriber) subscriber);
     }
 
-    public static k create(AvatarPreference preference,
+    public static Observable.OnSubscribe create(AvatarPreference preference,
                            Bitmap bitmap) {
         return new AvatarBitmapUploadAction(preference, bitmap);
     }

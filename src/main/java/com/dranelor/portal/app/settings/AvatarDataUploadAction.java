@@ -1,15 +1,14 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.k;
-import rx.x;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Captures the image bytes and target path at creation and writes them through writeCroppedAvatar
  * on each call. The array is held by reference, so later edits to it are written too.
  */
-final class AvatarDataUploadAction implements k {
+final class AvatarDataUploadAction implements Observable.OnSubscribe {
 
     private final AvatarPreference preference;
 
@@ -25,12 +24,11 @@ final class AvatarDataUploadAction implements k {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object subscriber) {
-        preference.writeCroppedAvatar(data, path, (x) subscriber);
+        preference.writeCroppedAvatar(data, path, (Subscriber) subscriber);
     }
 
-    public static k create(AvatarPreference preference,
+    public static Observable.OnSubscribe create(AvatarPreference preference,
                            byte[] data, String path) {
         return new AvatarDataUploadAction(preference, data, path);
     }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import com.dranelor.portal.common.model.UserDatum;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that loads the avatar from the UserDatum captured at creation. It keeps the reference,
@@ -20,7 +19,6 @@ final class AvatarDatumRunnable implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         preference.loadAvatar(userDatum);
     }

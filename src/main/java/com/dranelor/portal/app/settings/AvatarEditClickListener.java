@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Despite the class name, each click calls saveNickname with the clicked view.
@@ -16,7 +15,6 @@ final class AvatarEditClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         preference.saveNickname(view);
     }

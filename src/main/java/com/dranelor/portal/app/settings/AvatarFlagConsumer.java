@@ -1,10 +1,9 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class AvatarFlagConsumer implements b_2 {
+final class AvatarFlagConsumer implements Action1 {
 
     private final AvatarPreference preference;
 
@@ -13,14 +12,13 @@ final class AvatarFlagConsumer implements b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         // Casts to Boolean and reports the upload state. Non-Boolean values throw
         // ClassCastException.
         preference.onUploadStateChanged((Boolean) value);
     }
 
-    public static b_2 create(AvatarPreference preference) {
+    public static Action1 create(AvatarPreference preference) {
         return new AvatarFlagConsumer(preference);
     }
 

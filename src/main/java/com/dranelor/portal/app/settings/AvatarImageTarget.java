@@ -1,9 +1,9 @@
 package com.dranelor.portal.app.settings;
 
-import com.a.a.h.a.d_2;
-import com.a.a.h.b.g_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-class AvatarImageTarget extends g_2<byte[]> {
+class AvatarImageTarget extends SimpleTarget<byte[]> {
 
     final AvatarPreference preference;
 
@@ -14,8 +14,8 @@ class AvatarImageTarget extends g_2<byte[]> {
     }
 
     @Override
-    public void a(byte[] bytes,
-                  d_2 animation) {
+    public void onResourceReady(byte[] bytes,
+                  GlideAnimation animation) {
         // The second argument is ignored. Only the received byte array reaches cropAvatar.
         preference.cropAvatar(bytes);
     }

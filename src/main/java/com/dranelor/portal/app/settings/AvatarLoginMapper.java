@@ -2,11 +2,10 @@ package com.dranelor.portal.app.settings;
 
 import com.dranelor.portal.common.model.account.Login;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
-final class AvatarLoginMapper implements f_2 {
+final class AvatarLoginMapper implements Func1 {
 
     private final AvatarPreference preference;
 
@@ -15,12 +14,11 @@ final class AvatarLoginMapper implements f_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object login) {
         return preference.updateUserFromLogin((Login) login);
     }
 
-    public static f_2 create(AvatarPreference preference) {
+    public static Func1 create(AvatarPreference preference) {
         return new AvatarLoginMapper(preference);
     }
 

@@ -1,10 +1,9 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class AvatarNameConsumer implements b_2 {
+final class AvatarNameConsumer implements Action1 {
 
     private final AvatarPreference preference;
 
@@ -13,13 +12,12 @@ final class AvatarNameConsumer implements b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
-        // Casts to String and hands it to setUserAvatar. Null passes through the cast unchanged.
-        preference.setUserAvatar((String) value);
+        // Casts to String and hands it to cropImage. Null passes through the cast unchanged.
+        preference.cropImage((String) value);
     }
 
-    public static b_2 create(AvatarPreference preference) {
+    public static Action1 create(AvatarPreference preference) {
         return new AvatarNameConsumer(preference);
     }
 

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Despite the class name, each click calls saveSubtitle with the clicked view.
@@ -16,7 +15,6 @@ final class AvatarPhotoClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         preference.saveSubtitle(view);
     }

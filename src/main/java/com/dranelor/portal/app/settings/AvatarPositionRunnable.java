@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable carrying one progress value fixed at creation. Running it later still shows that value,
@@ -18,7 +17,6 @@ final class AvatarPositionRunnable implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         preference.showProgress(progress);
     }

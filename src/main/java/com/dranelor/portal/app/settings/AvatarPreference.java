@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.common.api.ApiClient;
@@ -52,7 +52,7 @@ public class AvatarPreference extends Preference implements SaveCallback,
     private String tempCropPath;
     private String croppedImagePath;
 
-    private com.a.a.h.b.g_2<Bitmap> avatarTarget;
+    private com.bumptech.glide.request.target.SimpleTarget<byte[]> avatarTarget;
 
     /**
      * Both limits are compared against TextLengthUtils.getTextLength, not String.length().
@@ -72,9 +72,9 @@ public class AvatarPreference extends Preference implements SaveCallback,
         dialogHost = fragment;
         previewImage = new ImageView(context);
         // Fixed cache file name. It is deleted in onAvatarUploaded.
-        tempCropPath = G().getExternalCacheDir() + File.separator + "cropped.png";
+        tempCropPath = getContext().getExternalCacheDir() + File.separator + "cropped.png";
         pickAvatarTitle = context.getString(R.string.pick_avatar);
-        b(R.layout.preference_profile_logo_edit);
+        setLayoutResource(R.layout.preference_profile_logo_edit);
     }
     
     /**
@@ -95,68 +95,68 @@ public class AvatarPreference extends Preference implements SaveCallback,
             // The name is whole seconds since the epoch, e.g. 1700000000123 ms gives
             // "1700000000.png". Two picks in the same second reuse one file.
             croppedImagePath = dialogHost.getContext().getExternalCacheDir() + File.separator + System.currentTimeMillis() / 1000 + ".png";
-            dialogHost.subscription = rx.j.a(AvatarBitmapUploadAction.create
+            dialogHost.subscription = rx.Observable.create(AvatarBitmapUploadAction.create
                     (this, bitmap))
-                    .b(Schedulers.io()).a(rx.a.b.a_2.a())
-                    .b(SimpleSubscriber.create(AvatarNameConsumer
+                    .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(AvatarNameConsumer
                             .create(this)));
         }
     }
     
-    private void saveBitmapToFile(final Bitmap bitmap, final rx.x<? super String> subscriber) {
+    void saveBitmapToFile(final Bitmap bitmap, final rx.Subscriber<? super String> subscriber) {
     	BitmapUtils.saveBitmap(bitmap, croppedImagePath, Bitmap.CompressFormat.JPEG, this);
         subscriber.onNext(croppedImagePath);
         subscriber.onCompleted();
     }
     
-    private void cropImage(String imagePath) {
+    void cropImage(String imagePath) {
         Logger.info("AvatarPreference image path: " + imagePath);
         File file = new File(imagePath);
         // The 210×210 size matches the target built in getAvatarTarget.
-        h_2.a(dialogHost).a(file).h()
-                .a(Bitmap.CompressFormat.PNG, 80).a()
-                .a(210, 210).a(com.a.a.d.b.e_2.NONE).a(true).a(getAvatarTarget());
+        Glide.with(dialogHost).load(file).asBitmap()
+                .toBytes(Bitmap.CompressFormat.PNG, 80).dontAnimate()
+                .override(210, 210).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).into(getAvatarTarget());
     }
     
     /**
      * Views are looked up again on every bind, and only while a host fragment exists.
      */
     @Override
-    public void a(android.support.v7.preference.am holder) {
-        super.a(holder);
+    public void onBindViewHolder(android.support.v7.preference.PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         if (dialogHost != null) {
-        	avatarArea = holder.a(R.id.avatar_area);
-            avatarImage = (ImageView) holder.a(R.id.avatar_image);
+        	avatarArea = holder.findViewById(R.id.avatar_area);
+            avatarImage = (ImageView) holder.findViewById(R.id.avatar_image);
             if (AccountHelper.getInstance().isLogin()) {
                 setUserAvatar(AccountHelper.getInstance().getUser().getAvatar());
             } else {
                 setAvatarResource(R.drawable.icon_user_default);
             }
 
-            progressText = (TextView) holder.a(R.id.progress_text);
+            progressText = (TextView) holder.findViewById(R.id.progress_text);
             progressText.setVisibility(View.GONE);
 
-            nicknameView = (TextView) holder.a(R.id.modify_username);
+            nicknameView = (TextView) holder.findViewById(R.id.modify_username);
             nicknameView.setText(AccountHelper.getInstance().getUser()
                     .getNickname());
-            subtitleView = (TextView) holder.a(R.id.modify_self_content);
+            subtitleView = (TextView) holder.findViewById(R.id.modify_self_content);
             // An empty subtitle shows the hint string instead.
             subtitleView.setText(TextUtils.isEmpty(AccountHelper.getInstance()
-                            .getUser().getSubtitle()) ? G().getString(
+                            .getUser().getSubtitle()) ? getContext().getString(
                             R.string.subtitle_hint) : AccountHelper
                             .getInstance().getUser().getSubtitle());
 
             // A tap on the avatar first requests read and write external-storage permission before
             // the click handler runs.
-            com.c.a.b.a_2.a(avatarImage)
-                    .a(com.tbruyelle.rxpermissions.b_2
+            com.jakewharton.rxbinding.view.RxView.clicks(avatarImage)
+                    .compose(com.tbruyelle.rxpermissions.b_2
                             .a(dialogHost.getContext()).a(Manifest.permission
                             .READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                    .a(AvatarPhotoClickListener.create(this));
+                    .subscribe(AvatarFlagConsumer.create(this));
 
-            com.c.a.b.a_2.a(nicknameView).a(AvatarFlagConsumer.create(this));
+            com.jakewharton.rxbinding.view.RxView.clicks(nicknameView).subscribe(AvatarSignalConsumer.create(this));
             
-            com.c.a.b.a_2.a(subtitleView).a(AvatarSignalConsumer.create(this));
+            com.jakewharton.rxbinding.view.RxView.clicks(subtitleView).subscribe(AvatarCompletionConsumer.create(this));
         }
     }
 
@@ -174,7 +174,7 @@ public class AvatarPreference extends Preference implements SaveCallback,
     public void onProgress(int progress) {
         // Progress can arrive from the io thread doing the save or upload, so the view update is
         // posted to the main thread.
-        MainThread.getInstance().post2(AvatarPositionRunnable.create(this, progress));
+        MainThread.getInstance().post(AvatarPositionRunnable.create(this, progress));
     }
 
     @Override
@@ -185,10 +185,10 @@ public class AvatarPreference extends Preference implements SaveCallback,
     public void setUserAvatar(String userAvatar) {
         if (avatarImage != null && !TextUtils.isEmpty(userAvatar)) {
             Logger.info("AccountPreference setUserAvatar: " + userAvatar);
-            h_2.b(G().getApplicationContext()).a(userAvatar)
-                    .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2
-                            (G().getApplicationContext())})
-                    .a(avatarImage);
+            Glide.with(getContext().getApplicationContext()).load(userAvatar)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2
+                            (getContext().getApplicationContext())})
+                    .into(avatarImage);
         }
     }
 
@@ -199,32 +199,32 @@ public class AvatarPreference extends Preference implements SaveCallback,
     private void updateUserField(final String key, final String value) {
         Map<String, String> fields = new HashMap<>();
         fields.put(key, value);
-        ApiClient.from(G())
-                .updateFields(fields)
-                .d(AvatarLoginResultMapper.create(this))
-                .b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(AvatarProfileConsumer
+        ApiClient.getInstance(getContext())
+                .loginByParams(fields)
+                .flatMap(AvatarLoginMapper.create(this))
+                .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(AvatarUserDatumConsumer
                         .create(this)));
     }
     
-    private void showNicknameDialog(final Void aVoid) {
+    void showNicknameDialog(final Void aVoid) {
         if (dialogHost != null) {
             dialogHost.getEditDialog()
-                    .a(R.string.nickname)
-                    .a(AccountHelper.getInstance()
+                    .setTitleRes(R.string.nickname)
+                    .setContentText(AccountHelper.getInstance()
                             .getUser().getNickname())
-                    .b(AvatarNicknameClickListener.create(this));
+                    .setRightClickListener(AvatarEditClickListener.create(this));
             dialogHost.showEditDialog();
         }
     }
 
-    private void showSubtitleDialog(final Void aVoid) {
+    void showSubtitleDialog(final Void aVoid) {
         if (dialogHost != null) {
             dialogHost.getEditDialog()
-                    .a(R.string.shortcut)
-                    .a(AccountHelper.getInstance().getUser()
+                    .setTitleRes(R.string.shortcut)
+                    .setContentText(AccountHelper.getInstance().getUser()
                             .getSubtitle())
-                    .b(AvatarEditClickListener.create(this));
+                    .setRightClickListener(AvatarPhotoClickListener.create(this));
             dialogHost.showEditDialog();
         }
     }
@@ -233,12 +233,12 @@ public class AvatarPreference extends Preference implements SaveCallback,
      * Rejects an empty nickname, then one longer than maxNicknameLength; otherwise it sends the
      * new nickname.
      */
-    private void saveNickname(final View view) {
+    void saveNickname(final View view) {
         int length = TextLengthUtils.getTextLength(dialogHost.getSelectedCategoryText());
         if (TextUtils.isEmpty(dialogHost.getSelectedCategoryText())) {
-            NavigationUtils.showToastResId(G(), R.string.user_name_empty);
+            NavigationUtils.showToastResId(getContext(), R.string.user_name_empty);
         } else if (length > maxNicknameLength) {
-            NavigationUtils.showToastResId(G(), R.string.user_name_too_long);
+            NavigationUtils.showToastResId(getContext(), R.string.user_name_too_long);
         } else if (dialogHost != null) {
             updateUserField("nickname", dialogHost.getSelectedCategoryText());
         }
@@ -247,9 +247,9 @@ public class AvatarPreference extends Preference implements SaveCallback,
     /**
      * An empty subtitle is accepted; only the length limit of maxSubtitleLength applies.
      */
-    private void saveSubtitle(final View view) {
+    void saveSubtitle(final View view) {
         if (TextLengthUtils.getTextLength(dialogHost.getSelectedCategoryText()) > maxSubtitleLength) {
-            NavigationUtils.showToastResId(G(), R.string.user_subtitle_too_long);
+            NavigationUtils.showToastResId(getContext(), R.string.user_subtitle_too_long);
         } else if (dialogHost != null) {
             updateUserField("subtitle", dialogHost.getSelectedCategoryText());
         }
@@ -295,24 +295,24 @@ public class AvatarPreference extends Preference implements SaveCallback,
 
     }
 
-    private void loadAvatar(final UserDatum user) {
+    void loadAvatar(final UserDatum user) {
         if (!TextUtils.isEmpty(user.getAvatar()) && avatarImage != null) {
-            h_2.b(G().getApplicationContext()).a(user.getAvatar())
-                    .a(R.drawable.icon_user_default)
-                    .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(G())})
-                    .a(avatarImage);
+            Glide.with(getContext().getApplicationContext()).load(user.getAvatar())
+                    .placeholder(R.drawable.icon_user_default)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(getContext())})
+                    .into(avatarImage);
         }
     }
     
-    private rx.j uploadAvatar(String imagePath) {
-        return ApiClient.from(G()).uploadAvatar(imagePath, this);
+    rx.Observable uploadAvatar(String imagePath) {
+        return ApiClient.getInstance(getContext()).uploadFile(imagePath, this);
     }
     
     /**
      * The user is stored before the views are refreshed, because the texts are read back from
      * AccountHelper. The views update only when the row is bound.
      */
-    private void applyUser(final UserDatum result) {
+    void applyUser(final UserDatum result) {
         AccountHelper.getInstance().setUser(result);
         if (dialogHost != null && nicknameView != null && subtitleView != null) {
         	dialogHost.loading = true;
@@ -324,8 +324,8 @@ public class AvatarPreference extends Preference implements SaveCallback,
         }
     }
 
-    private rx.j updateUserFromLogin(final Login result) {
-        return ApiClient.from(G()).user()
+    rx.Observable updateUserFromLogin(final Login result) {
+        return ApiClient.getInstance(getContext()).getRealmRepository()
                 .saveUser(result.getResult().getUser());
     }
 
@@ -333,14 +333,14 @@ public class AvatarPreference extends Preference implements SaveCallback,
      * Copies only the avatar from the login result onto the cached user, then persists that whole
      * user, so its other fields stay as they were.
      */
-    private rx.j saveUserAvatar(final Login login) {
+    rx.Observable saveUserAvatar(final Login login) {
         AccountHelper.getInstance().getUser().setAvatar(
                 login.getResult().getUser().getAvatar());
-        return ApiClient.from(G()).user()
+        return ApiClient.getInstance(getContext()).getRealmRepository()
                 .saveUser(AccountHelper.getInstance().getUser());
     }
     
-    private void cropAvatar(final byte[] bytes) {
+    void cropAvatar(final byte[] bytes) {
         if (dialogHost != null) {
             String path = "";
             try {
@@ -352,17 +352,17 @@ public class AvatarPreference extends Preference implements SaveCallback,
             }
             avatarCropPath = path + File.separator +
                     "avatar_crop.png";
-            // Pipeline: write the bytes to avatarCropPath, upload that file, save the user from
-            // the login result, then apply the user. Every stage, including the final consumer,
+            // Pipeline: write the bytes to avatarCropPath, upload that file, store the new avatar on
+            // the cached user, then finish in onAvatarUploaded. Every stage, including the final consumer,
             // runs on Schedulers.io().
-            dialogHost.subscription = rx.j.a(AvatarDataUploadAction.create(this, bytes, path))
-                    .d(AvatarStringMapper.create(this)).d(AvatarLoginMapper.create(this))
-            		.b(Schedulers.io()).a(Schedulers.io())
-                    .b(SimpleSubscriber.create(AvatarUserDatumConsumer.create(this)));
+            dialogHost.subscription = rx.Observable.create(AvatarDataUploadAction.create(this, bytes, path))
+                    .flatMap(AvatarStringMapper.create(this)).flatMap(AvatarLoginResultMapper.create(this))
+            		.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                    .subscribe(SimpleSubscriber.create(AvatarProfileConsumer.create(this)));
         }
     }
     
-    private void onUploadStateChanged(final Boolean state) {
+    void onUploadStateChanged(final Boolean state) {
     	// Reopens the picker only on a true state and when no picked image is in progress.
     	if (state && !imageLoading) {
             previewImage.setImageDrawable(null);
@@ -374,21 +374,21 @@ public class AvatarPreference extends Preference implements SaveCallback,
      * Runs on the io scheduler, because cropAvatar both subscribes and observes there. That is why
      * both UI updates are posted to the main thread instead of being done here.
      */
-    private void onAvatarUploaded(final UserDatum user) {
+    void onAvatarUploaded(final UserDatum user) {
         Logger.info("AvatarPreference upload onNext: " + user.getAvatar());
         imageLoading = false;
         // All three temporary crop files are removed once the upload has produced a user.
         FileUtils.deleteFile(new File(croppedImagePath));
         FileUtils.deleteFile(new File(avatarCropPath));
         FileUtils.deleteFile(new File(tempCropPath));
-        MainThread.getInstance().post2(AvatarRefreshRunnable.create(this));
-        MainThread.getInstance().post2(AvatarDatumRunnable.create(this, user));
+        MainThread.getInstance().post(AvatarRefreshRunnable.create(this));
+        MainThread.getInstance().post(AvatarDatumRunnable.create(this, user));
     }
 
     /**
      * Writes the bytes to avatarCropPath, then emits that same path downstream.
      */
-    final void writeCroppedAvatar(byte[] bytes, String path, final rx.x<? super String> subscriber) {
+    final void writeCroppedAvatar(byte[] bytes, String path, final rx.Subscriber<? super String> subscriber) {
         BitmapUtils.writeBytesToFile(bytes, path, avatarCropPath);
         subscriber.onNext(avatarCropPath);
         subscriber.onCompleted();
@@ -397,7 +397,7 @@ public class AvatarPreference extends Preference implements SaveCallback,
     /**
      * Created once and reused, so every crop targets the same 210×210 target.
      */
-    public com.a.a.h.b.g_2<Bitmap> getAvatarTarget() {
+    public com.bumptech.glide.request.target.SimpleTarget<byte[]> getAvatarTarget() {
         if (avatarTarget == null) {
             avatarTarget = new AvatarImageTarget(this, 210,
                     210);

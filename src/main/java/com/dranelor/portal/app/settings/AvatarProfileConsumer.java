@@ -2,11 +2,10 @@ package com.dranelor.portal.app.settings;
 
 import com.dranelor.portal.common.model.UserDatum;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class AvatarProfileConsumer implements b_2 {
+final class AvatarProfileConsumer implements Action1 {
 
     private final AvatarPreference preference;
 
@@ -15,14 +14,13 @@ final class AvatarProfileConsumer implements b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object userDatum) {
         // Casts to UserDatum and passes it to onAvatarUploaded. Other types throw
         // ClassCastException before the call.
         preference.onAvatarUploaded((UserDatum) userDatum);
     }
 
-    public static b_2 create(AvatarPreference preference) {
+    public static Action1 create(AvatarPreference preference) {
         return new AvatarProfileConsumer(preference);
     }
 

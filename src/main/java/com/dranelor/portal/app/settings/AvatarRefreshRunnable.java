@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that resets the preference's progress display each time it runs.
@@ -14,7 +13,6 @@ final class AvatarRefreshRunnable implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         preference.resetProgress();
     }

@@ -1,10 +1,9 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class AvatarSignalConsumer implements b_2 {
+final class AvatarSignalConsumer implements Action1 {
 
     private final AvatarPreference preference;
 
@@ -13,14 +12,13 @@ final class AvatarSignalConsumer implements b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         // Void has no instances, so only null passes this cast. The call itself is the signal that
         // opens the nickname dialog.
         preference.showNicknameDialog((Void) value);
     }
 
-    public static b_2 create(AvatarPreference preference) {
+    public static Action1 create(AvatarPreference preference) {
         return new AvatarSignalConsumer(preference);
     }
 

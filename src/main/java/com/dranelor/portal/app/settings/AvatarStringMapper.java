@@ -1,10 +1,9 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
-final class AvatarStringMapper implements f_2 {
+final class AvatarStringMapper implements Func1 {
 
     private final AvatarPreference preference;
 
@@ -13,14 +12,13 @@ final class AvatarStringMapper implements f_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object value) {
-        // Casts to String and returns cropImage's result, so the output is whatever that method
+        // Casts to String and returns uploadAvatar's result, so the output is whatever that method
         // yields.
-        return preference.cropImage((String) value);
+        return preference.uploadAvatar((String) value);
     }
 
-    public static f_2 create(AvatarPreference preference) {
+    public static Func1 create(AvatarPreference preference) {
         return new AvatarStringMapper(preference);
     }
 

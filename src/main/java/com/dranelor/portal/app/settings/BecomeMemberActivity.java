@@ -94,11 +94,11 @@ public class BecomeMemberActivity extends BasicActivity {
         }
     }
     private void initData() {
-        ApiClient.from(this)
-                .fetchDeals()
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber
+        ApiClient.getInstance(this)
+                .getDeals()
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber
                         .create(BecomeMemberLoadConsumer.create(this)));
     }
     private void initToolbar() {

@@ -2,11 +2,10 @@ package com.dranelor.portal.app.settings;
 
 import com.dranelor.portal.common.model.deal.DealResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class BecomeMemberLoadConsumer implements b_2 {
+final class BecomeMemberLoadConsumer implements Action1 {
 
     private final BecomeMemberActivity activity;
 
@@ -15,14 +14,13 @@ final class BecomeMemberLoadConsumer implements b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object response) {
         // Casts the result to DealResponse and passes it to onDataLoaded. Any other type throws
         // ClassCastException.
-        activity.onDataLoaded((DealResponse) response);
+        activity.onMemberTypesLoaded((DealResponse) response);
     }
 
-    public static b_2 create(BecomeMemberActivity activity) {
+    public static Action1 create(BecomeMemberActivity activity) {
         return new BecomeMemberLoadConsumer(activity);
     }
 

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that sends every click, with the clicked view, to the activity's onPayClick
@@ -17,9 +16,8 @@ final class BecomeMemberPayClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
-        activity.onPayClick(view);
+        activity.onPayClicked(view);
     }
 
     public static View.OnClickListener create(BecomeMemberActivity activity) {

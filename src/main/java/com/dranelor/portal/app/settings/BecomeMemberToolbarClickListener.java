@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that sends every click, with the clicked view, to the activity's onToolbarClick
@@ -17,9 +16,8 @@ final class BecomeMemberToolbarClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
-        activity.onToolbarClick(view);
+        activity.onBackClicked(view);
     }
 
     public static View.OnClickListener create(BecomeMemberActivity activity) {

@@ -19,6 +19,6 @@ final class CancelOrderErrorFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return PayActivity.isCancelOrderError((Throwable) o);
+        return PayActivity.onCancelOrderError((Throwable) o);
     }
 }

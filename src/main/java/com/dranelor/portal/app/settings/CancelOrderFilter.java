@@ -21,6 +21,6 @@ final class CancelOrderFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return activity.isCancelOrderResult((OrderResponse) o);
+        return activity.onCancelOrderSuccess((OrderResponse) o);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.views.bottomsheet.PaymentBottomSheet;
-import com.dranelor.portal.app.views.basicrecyclerview.BasicListRecycler$Activity;
+import com.dranelor.portal.app.views.basicrecyclerview.BasicListRecycler;
 import com.dranelor.portal.app.views.listitem.ListItemDecoration;
 import com.dranelor.portal.app.views.widget.CartCheckBox;
 import com.dranelor.portal.app.views.widget.CheckedChangeListener;
@@ -27,7 +27,7 @@ import java.util.List;
  * department group, and with divider rows. The bottom bar shows whether every cart is checked and
  * the total price of checked carts.
  */
-public class CartActivity extends BasicListRecycler$Activity implements View.OnClickListener, CheckedChangeListener {
+public class CartActivity extends BasicListRecycler.Activity implements View.OnClickListener, CheckedChangeListener {
 
     private CartAdapter mAdapter = null;
     private CartCheckBox mAllChecked;
@@ -71,9 +71,9 @@ public class CartActivity extends BasicListRecycler$Activity implements View.OnC
      * through it. A decoration is added on every call.
      */
     @Override
-    public android.support.v7.widget.ed getAdapter() {
+    public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
         if (basicListRecycler.recyclerView != null) {
-            basicListRecycler.recyclerView.a(new ListItemDecoration(this, 8, true, true));
+            basicListRecycler.recyclerView.addItemDecoration(new ListItemDecoration(this, 8, true, true));
         }
         return mAdapter = new CartAdapter(this);
     }
@@ -156,7 +156,7 @@ public class CartActivity extends BasicListRecycler$Activity implements View.OnC
 
     private void getCartList() {
         Logger.info("get cart buy list");
-        basicListRecycler.load(1, ApiClient.getInstance(this).getDatabase().queryCarts(), CartFilterPredicate.create(this), null,
+        basicListRecycler.loadData(1, ApiClient.getInstance(this).getRealmRepository().loadCarts(), CartFilterPredicate.create(this), null,
                 null, CartErrorPredicate.getInstance());
     }
 
@@ -337,7 +337,7 @@ public class CartActivity extends BasicListRecycler$Activity implements View.OnC
             Logger.info("delete cart from realm db id=" + id + "  /  " + cartBuy.getId());
             if (cartBuy.getId().equals(id)) {
                 getBuyList().remove(position);
-                basicListRecycler.load(0, ApiClient.getInstance(this).getDatabase().deleteCart(cartBuy),
+                basicListRecycler.loadData(0, ApiClient.getInstance(this).getRealmRepository().saveCart(cartBuy),
                         null, CartDeleteMapper.create(this), CartItemDeletePredicate.create(this, cartBuy),
                         CartDeleteErrorPredicate.getInstance());
                 return true;
@@ -354,8 +354,8 @@ public class CartActivity extends BasicListRecycler$Activity implements View.OnC
         return true;
     }
 
-    rx.j queryCartByDepartment(final Cart newCart) {
-        return ApiClient.getInstance(this).getDatabase().queryCartsByDepartment(newCart.getDepartment());
+    rx.Observable queryCartByDepartment(final Cart newCart) {
+        return ApiClient.getInstance(this).getRealmRepository().loadCartsByDepartment(newCart.getDepartment());
     }
 
     /**

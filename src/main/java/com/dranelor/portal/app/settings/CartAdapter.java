@@ -70,6 +70,14 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 
+    /**
+     * Rebuilds the checked states for the current carts and redraws the list.
+     */
+    public void refresh() {
+        initCheckedStates();
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return getCarts().size();

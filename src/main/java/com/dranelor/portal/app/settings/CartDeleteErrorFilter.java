@@ -19,6 +19,6 @@ final class CartDeleteErrorFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return PayActivity.isCartDeleteError((Throwable) o);
+        return PayActivity.onCartDeleteError((Throwable) o);
     }
 }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class CartDeleteErrorPredicate implements Condition {
 
@@ -16,9 +15,8 @@ final class CartDeleteErrorPredicate implements Condition {
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean check(Object throwable) {
-        return CartActivity.isDeleteError((Throwable) throwable);
+        return CartActivity.ignoreDeleteError((Throwable) throwable);
     }
 
     public static Condition getInstance() {

@@ -3,9 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
 import com.dranelor.portal.common.model.cart.Cart;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.j;
+import rx.Observable;
 
 final class CartDeleteMapper implements Mapper {
 
@@ -16,11 +15,10 @@ final class CartDeleteMapper implements Mapper {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public j map(Object cart) {
+    public Observable map(Object cart) {
         // Casts to Cart and returns whatever toDeleteObservable builds for it. A non-Cart input
         // throws ClassCastException.
-        return activity.toDeleteObservable((Cart) cart);
+        return activity.queryCartByDepartment((Cart) cart);
     }
 
     public static Mapper create(CartActivity activity) {

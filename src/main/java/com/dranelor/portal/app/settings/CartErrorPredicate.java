@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class CartErrorPredicate implements Condition {
 
@@ -16,9 +15,8 @@ final class CartErrorPredicate implements Condition {
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean check(Object throwable) {
-        return CartActivity.isCartLoadError((Throwable) throwable);
+        return CartActivity.ignoreLoadError((Throwable) throwable);
     }
 
     public static Condition getInstance() {

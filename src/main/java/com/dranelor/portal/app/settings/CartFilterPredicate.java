@@ -4,7 +4,6 @@ import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 import io.realm.bl;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class CartFilterPredicate implements Condition {
 
@@ -15,11 +14,10 @@ final class CartFilterPredicate implements Condition {
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean check(Object item) {
         // Casts the item to bl and returns filterCartItem's decision. Other types throw
         // ClassCastException.
-        return activity.filterCartItem((bl) item);
+        return activity.onCartsLoaded((bl) item);
     }
 
     public static Condition create(CartActivity activity) {

@@ -5,7 +5,6 @@ import com.dranelor.portal.common.model.cart.Cart;
 
 import io.realm.bl;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Predicate bound to one Cart fixed at creation. Each check casts the item to bl and asks
@@ -23,9 +22,8 @@ final class CartItemDeletePredicate implements Condition {
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean check(Object item) {
-        return activity.matchesCartItem(cart, (bl) item);
+        return activity.onCartDepartmentQueried(cart, (bl) item);
     }
 
     public static Condition create(CartActivity activity, Cart cart) {

@@ -20,6 +20,6 @@ final class CartItemFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return PayActivity.isCartItemResult((bl) o);
+        return PayActivity.logCartItems((bl) o);
     }
 }

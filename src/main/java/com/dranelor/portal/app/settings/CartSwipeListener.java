@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.hannesdorfmann.swipeback.ac;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 final class CartSwipeListener implements ac {
 
@@ -15,9 +14,8 @@ final class CartSwipeListener implements ac {
     }
 
     @Override
-    @LambdaForm$Hidden
     public boolean a(View view, int delta, int x, int y) {
-        return activity.onCartSwipe(view, delta, x, y);
+        return activity.shouldInterceptSwipe(view, delta, x, y);
     }
 
     public static ac create(CartActivity activity) {

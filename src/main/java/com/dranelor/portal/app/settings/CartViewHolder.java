@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.views.widget.CartCheckBox;
@@ -181,7 +181,7 @@ public class CartViewHolder extends RecyclerView.ViewHolder {
                     titleView.setText(cart.getTitle());
                 }
                 if (thumbnailView != null && cart.getThumbnail() != null) {
-                    h_2.b(itemView.getContext()).a(cart.getThumbnail()).a().a(thumbnailView);
+                    Glide.with(itemView.getContext()).load(cart.getThumbnail()).dontAnimate().into(thumbnailView);
                 }
 
                 if (typeText1View != null) {

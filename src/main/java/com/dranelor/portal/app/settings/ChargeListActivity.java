@@ -30,7 +30,7 @@ public class ChargeListActivity extends BasicRealmListRecyclerActivity {
         super.initViews();
         if (realmRecyclerView != null) {
             realmRecyclerView.addItemDecoration(new ListItemDecoration(this, 8, true, true,
-                    android.support.v4.c.a_2.c(this, R.color.grey_100)));
+                    android.support.v4.content.ContextCompat.getColor(this, R.color.grey_100)));
         }
     }
 
@@ -54,15 +54,15 @@ public class ChargeListActivity extends BasicRealmListRecyclerActivity {
         // A null page asks for the first page. The response is mapped into a database save on the
         // io scheduler.
         mMainActivitySubscription = ApiClient.getInstance(this).getChargeList(null)
-                .d(ChargeRefreshMapper.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ChargeRefreshSuccessAction.create(this),
+                .flatMap(ChargeRefreshMapper.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ChargeRefreshSuccessAction.create(this),
                         ChargeRefreshErrorAction.create(this));
     }
 
-    final rx.j refreshRequest(ChargeListResponse chargeListResponse) {
-        return ApiClient.getInstance(this).getDatabase().saveCharges(chargeListResponse.getResult().getItems());
+    final rx.Observable refreshRequest(ChargeListResponse chargeListResponse) {
+        return ApiClient.getInstance(this).getRealmRepository().saveCharges(chargeListResponse.getResult().getData());
     }
 
     final void onRefreshSuccess(io.realm.bl list) {
@@ -83,16 +83,16 @@ public class ChargeListActivity extends BasicRealmListRecyclerActivity {
     protected void loadMore() {
         // Requests currentPage + 1. currentPage advances only when that page returned rows.
         mLoadMoreSubscription = ApiClient.getInstance(this).getChargeList(String.valueOf(currentPage + 1))
-                .d(ChargeLoadMoreMapper.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ChargeLoadMoreSuccessAction.create(this),
+                .flatMap(ChargeLoadMoreMapper.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ChargeLoadMoreSuccessAction.create(this),
                         ChargeLoadMoreErrorAction.create(this));
     }
 
 
-    final rx.j loadMoreRequest(ChargeListResponse chargeListResponse) {
-        return ApiClient.getInstance(this).getDatabase().appendCharges(chargeListResponse.getResult().getItems());
+    final rx.Observable loadMoreRequest(ChargeListResponse chargeListResponse) {
+        return ApiClient.getInstance(this).getRealmRepository().saveChargesAsync(chargeListResponse.getResult().getData());
     }
 
     final void onLoadMoreSuccess(io.realm.bl list) {

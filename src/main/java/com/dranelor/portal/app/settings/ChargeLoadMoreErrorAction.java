@@ -16,6 +16,6 @@ final class ChargeLoadMoreErrorAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _throwable) {
-    activity._lambda$loadMore$5((java.lang.Throwable) _throwable);
+    activity.onLoadMoreError((java.lang.Throwable) _throwable);
   }
 }

@@ -19,6 +19,6 @@ final class ChargeLoadMoreMapper implements rx.functions.Func1 {
   }
 
   @Override public Object call(final Object _response) {
-    return activity._lambda$loadMore$3((ChargeListResponse) _response);
+    return activity.loadMoreRequest((ChargeListResponse) _response);
   }
 }

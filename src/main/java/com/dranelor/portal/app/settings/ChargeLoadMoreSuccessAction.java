@@ -16,6 +16,6 @@ final class ChargeLoadMoreSuccessAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _list) {
-    activity._lambda$loadMore$4((io.realm.bl) _list);
+    activity.onLoadMoreSuccess((io.realm.bl) _list);
   }
 }

@@ -16,6 +16,6 @@ final class ChargeRefreshErrorAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _throwable) {
-    activity._lambda$refreshData$2((java.lang.Throwable) _throwable);
+    activity.onRefreshError((java.lang.Throwable) _throwable);
   }
 }

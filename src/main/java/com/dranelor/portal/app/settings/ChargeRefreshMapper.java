@@ -19,6 +19,6 @@ final class ChargeRefreshMapper implements rx.functions.Func1 {
   }
 
   @Override public Object call(final Object _response) {
-    return activity._lambda$refreshData$0((ChargeListResponse) _response);
+    return activity.refreshRequest((ChargeListResponse) _response);
   }
 }

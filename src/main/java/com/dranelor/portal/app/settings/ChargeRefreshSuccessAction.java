@@ -16,6 +16,6 @@ final class ChargeRefreshSuccessAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _list) {
-    activity._lambda$refreshData$1((io.realm.bl) _list);
+    activity.onRefreshSuccess((io.realm.bl) _list);
   }
 }

@@ -19,6 +19,6 @@ final class CheckInClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment._lambda$getCheckInDialogFragment$0(v);
+        this.fragment.onCheckInRightClick(v);
     }
 }

@@ -21,6 +21,6 @@ final class DismissCheckInAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.fragment._lambda$dismissCheckInDialogFragment$1((ApiError) obj);
+        this.fragment.onDismissCheckInResult((ApiError) obj);
     }
 }

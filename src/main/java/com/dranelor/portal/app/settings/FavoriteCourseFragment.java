@@ -47,7 +47,7 @@ public class FavoriteCourseFragment extends BasicRealmGridRecyclerFragment {
         realmRecyclerView.setAdapter(adapter);
 
         realmRecyclerView.addItemDecoration(new ListItemDecoration(getContext(), 8, true, true,
-                android.support.v4.c.a_2.c(getContext(), R.color.grey_100)));
+                android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)));
     }
 
     @Override
@@ -55,16 +55,16 @@ public class FavoriteCourseFragment extends BasicRealmGridRecyclerFragment {
         // Asks for currentPage + 1 of the "course" favorites for this type. The page is appended
         // under viewType.
         ApiClient.getInstance(getContext())
-                .getFavoriteList(String.valueOf(currentPage + 1), "course", type)
-                .d(FavoriteCourseLoadMoreMapper.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(FavoriteCourseLoadMoreSuccessAction.create(this),
+                .getCoursesFilter(String.valueOf(currentPage + 1), "course", type)
+                .flatMap(FavoriteCourseLoadMoreMapper.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FavoriteCourseLoadMoreSuccessAction.create(this),
                         FavoriteCourseLoadMoreErrorAction.create(this));
     }
 
-    final rx.j loadMoreRequest(CourseListResponse courseListResponse) {
-        return ApiClient.getInstance(getContext()).getDatabase().appendCourses(courseListResponse.getResult().getCourses(), viewType);
+    final rx.Observable loadMoreRequest(CourseListResponse courseListResponse) {
+        return ApiClient.getInstance(getContext()).getRealmRepository().saveCoursesAsync(courseListResponse.getResult().getData(), viewType);
     }
 
     final void onLoadMoreSuccess(io.realm.bl list) {
@@ -90,11 +90,11 @@ public class FavoriteCourseFragment extends BasicRealmGridRecyclerFragment {
         Logger.info("refreshData type: " + type);
         setLoading(true);
         ApiClient.getInstance(getContext())
-                .getFavoriteList("1", "course", type)
-                .d(FavoriteCourseRefreshMapper.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(FavoriteCourseRefreshSuccessAction.create(this),
+                .getCoursesFilter("1", "course", type)
+                .flatMap(FavoriteCourseRefreshMapper.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(FavoriteCourseRefreshSuccessAction.create(this),
                         FavoriteCourseRefreshErrorAction.create(this));
     }
 
@@ -102,11 +102,11 @@ public class FavoriteCourseFragment extends BasicRealmGridRecyclerFragment {
      * An empty or null first page clears this viewType's stored courses, so the list empties
      * instead of keeping old favorites.
      */
-    final rx.j refreshRequest(CourseListResponse courseListResponse) {
-        if (courseListResponse.getResult().getCourses() != null && courseListResponse.getResult().getCourses().size() > 0) {
-            return ApiClient.getInstance(getContext()).getDatabase().saveCourses(courseListResponse.getResult().getCourses(), viewType);
+    final rx.Observable refreshRequest(CourseListResponse courseListResponse) {
+        if (courseListResponse.getResult().getData() != null && courseListResponse.getResult().getData().size() > 0) {
+            return ApiClient.getInstance(getContext()).getRealmRepository().saveCourses(courseListResponse.getResult().getData(), viewType);
         } else {
-            return ApiClient.getInstance(getContext()).getDatabase().clearCourses(viewType);
+            return ApiClient.getInstance(getContext()).getRealmRepository().loadCoursesByViewType(viewType);
         }
     }
 

@@ -16,6 +16,6 @@ final class FavoriteCourseLoadMoreErrorAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _throwable) {
-    fragment._lambda$loadMore$5((java.lang.Throwable) _throwable);
+    fragment.onLoadMoreError((java.lang.Throwable) _throwable);
   }
 }

@@ -19,6 +19,6 @@ final class FavoriteCourseLoadMoreMapper implements rx.functions.Func1 {
   }
 
   @Override public Object call(final Object _response) {
-    return fragment._lambda$loadMore$3((CourseListResponse) _response);
+    return fragment.loadMoreRequest((CourseListResponse) _response);
   }
 }

@@ -16,6 +16,6 @@ final class FavoriteCourseLoadMoreSuccessAction implements rx.functions.Action1 
   }
 
   @Override public void call(final Object _list) {
-    fragment._lambda$loadMore$4((io.realm.bl) _list);
+    fragment.onLoadMoreSuccess((io.realm.bl) _list);
   }
 }

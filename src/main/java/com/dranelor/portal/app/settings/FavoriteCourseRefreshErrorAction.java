@@ -16,6 +16,6 @@ final class FavoriteCourseRefreshErrorAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _throwable) {
-    fragment._lambda$refreshData$2((java.lang.Throwable) _throwable);
+    fragment.onRefreshError((java.lang.Throwable) _throwable);
   }
 }

@@ -19,6 +19,6 @@ final class FavoriteCourseRefreshMapper implements rx.functions.Func1 {
   }
 
   @Override public Object call(final Object _response) {
-    return fragment._lambda$refreshData$0((CourseListResponse) _response);
+    return fragment.refreshRequest((CourseListResponse) _response);
   }
 }

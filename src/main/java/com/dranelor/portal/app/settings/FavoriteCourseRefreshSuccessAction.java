@@ -16,6 +16,6 @@ final class FavoriteCourseRefreshSuccessAction implements rx.functions.Action1 {
   }
 
   @Override public void call(final Object _list) {
-    fragment._lambda$refreshData$1((io.realm.bl) _list);
+    fragment.onRefreshSuccess((io.realm.bl) _list);
   }
 }

@@ -18,6 +18,6 @@ final class FavoriteListScrollListener implements com.hannesdorfmann.swipeback.a
   }
 
   @Override public boolean a(final View v, final int dragEdge, final int newState, final int fromRight) {
-    return activity._lambda$onCreate$0(v, dragEdge, newState, fromRight);
+    return activity.shouldInterceptMove(v, dragEdge, newState, fromRight);
   }
 }

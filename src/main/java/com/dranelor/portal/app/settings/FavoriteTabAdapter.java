@@ -1,11 +1,10 @@
 package com.dranelor.portal.app.settings;
 
 import android.os.Parcelable;
-import android.support.design.widget.cd;
-import android.support.design.widget.ci;
-import android.support.v4.b.ak;
-import android.support.v4.b.aw;
-import android.support.v4.b.bl;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.R;
@@ -13,7 +12,7 @@ import com.dranelor.portal.R;
 /**
  * Three-page adapter for the favorites screen, which also listens to the pager's page changes.
  */
-class FavoriteTabAdapter extends bl implements cd, ViewPager.OnPageChangeListener {
+class FavoriteTabAdapter extends FragmentStatePagerAdapter implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     private String pageTitle;
     private String pageKey;
     private FavoriteCourseFragment currentFragment;
@@ -22,11 +21,11 @@ class FavoriteTabAdapter extends bl implements cd, ViewPager.OnPageChangeListene
     /**
      * Registers with the tab layout and the pager only when each exists.
      */
-    public FavoriteTabAdapter(FavoriteListTabActivity activity, aw fm) {
+    public FavoriteTabAdapter(FavoriteListTabActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
         if (activity.mTabLayout != null) {
-            activity.mTabLayout.a(this);
+            activity.mTabLayout.addOnTabSelectedListener(this);
         }
         if (activity.mViewPager != null) {
             activity.mViewPager.addOnPageChangeListener(this);
@@ -34,12 +33,12 @@ class FavoriteTabAdapter extends bl implements cd, ViewPager.OnPageChangeListene
     }
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // Positions outside 0..2 return the previous title.
         switch (position) {
             case 0:
@@ -56,13 +55,13 @@ class FavoriteTabAdapter extends bl implements cd, ViewPager.OnPageChangeListene
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Show 3 total pages.
         return 3;
     }
 
     @Override
-    public ak a(int position) {
+    public Fragment getItem(int position) {
         // Pages 0, 1 and 2 load courses for dept2, dept3 and dept4. Any other position keeps the
         // previous key.
         switch (position) {
@@ -89,20 +88,20 @@ class FavoriteTabAdapter extends bl implements cd, ViewPager.OnPageChangeListene
     }
 
     @Override
-    public void a(ci tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Moves the pager to the page given by the tab.
-        int position = tab.c();
+        int position = tab.getPosition();
         if (activity.mViewPager != null) {
             activity.mViewPager.setCurrentItem(position);
         }
     }
 
     @Override
-    public void b(ci tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(ci tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -110,7 +109,7 @@ class FavoriteTabAdapter extends bl implements cd, ViewPager.OnPageChangeListene
         // Stored on the activity and passed to mTabLayout on every scroll frame.
         activity.mPagerPosition = position;
         activity.mPagerOffsetPixels = positionOffsetPixels;
-        activity.mTabLayout.a(position, positionOffset, true);
+        activity.mTabLayout.setScrollPosition(position, positionOffset, true);
     }
 
     @Override

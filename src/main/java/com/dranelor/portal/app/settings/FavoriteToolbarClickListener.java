@@ -18,6 +18,6 @@ final class FavoriteToolbarClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(final View _view) {
-    activity._lambda$initToolbar$1(_view);
+    activity.onToolbarIconClicked(_view);
   }
 }

@@ -54,23 +54,23 @@ public class FeedbackActivity extends BasicActivity {
     mPostButton = (Button) findViewById(R.id.post_button);
 
     if (null != mContactEditText) {
-      com.c.a.c.a_2.a(mContactEditText).b((SimpleSubscriber.create(this::onContactChanged)));
+      com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mContactEditText).subscribe((SimpleSubscriber.create(this::onContactChanged)));
     }
     if (null != mContactEditText) {
-      com.c.a.c.a_2.a(mContentEditText)
-          .b((SimpleSubscriber.create(this::onContentChanged)));
+      com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mContentEditText)
+          .subscribe((SimpleSubscriber.create(this::onContentChanged)));
     }
     if (null != mPostButton) {
-      com.c.a.b.a_2.a(mPostButton).b((SimpleSubscriber.create(this::onPostClick)));
+      com.jakewharton.rxbinding.view.RxView.clicks(mPostButton).subscribe((SimpleSubscriber.create(this::onPostClick)));
     }
   }
 
-  void onContactChanged(com.c.a.c.b_2 event) {
-    mContact = event.b().toString();
+  void onContactChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+    mContact = event.text().toString();
   }
 
-  void onContentChanged(com.c.a.c.b_2 event) {
-    mContent = event.b().toString();
+  void onContentChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+    mContent = event.text().toString();
   }
 
   void onPostClick(Void dummy) {
@@ -92,9 +92,9 @@ public class FeedbackActivity extends BasicActivity {
     // 发送反馈
     showProgressDialog();
     // The progress dialog opened above is dismissed in both onSendSuccess and onSendError.
-    ApiClient.getInstance(this).postFeedback(mContact, mContent).b(Schedulers.io())
-        .a(rx.a.b.a_2.a())
-        .a(this::onSendSuccess, this::onSendError);
+    ApiClient.getInstance(this).submitFeedback(mContact, mContent).subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onSendSuccess, this::onSendError);
   }
 
   /**
@@ -102,10 +102,10 @@ public class FeedbackActivity extends BasicActivity {
    * the server's message instead of the success string.
    */
   void onSendSuccess(ApiError result) {
-    if (result.getCode() == ApiConstants.SUCCESS_CODE) {
+    if (result.getErrCode() == ApiConstants.ZERO) {
       NavigationUtils.showToastResId(this, R.string.success);
     } else {
-      NavigationUtils.showToast(this, result.getMessage());
+      NavigationUtils.showToast(this, result.getErrMsg());
     }
     dismissProgressDialog();
     // 关闭页面

@@ -20,6 +20,6 @@ final class FeedbackActivityClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity._lambda$initActionbar$0(view);
+    activity.onBackClick(view);
   }
 }

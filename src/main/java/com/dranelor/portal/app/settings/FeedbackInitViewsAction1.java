@@ -17,6 +17,6 @@ final class FeedbackInitViewsAction1 implements rx.functions.Action1 {
 
   @Override
   public void call(Object event) {
-    activity._lambda$initViews$1((com.c.a.c.b_2) event);
+    activity.onContactChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) event);
   }
 }

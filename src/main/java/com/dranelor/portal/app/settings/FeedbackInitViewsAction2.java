@@ -18,6 +18,6 @@ final class FeedbackInitViewsAction2 implements rx.functions.Action1 {
 
   @Override
   public void call(Object event) {
-    activity._lambda$initViews$2((com.c.a.c.b_2) event);
+    activity.onContentChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) event);
   }
 }

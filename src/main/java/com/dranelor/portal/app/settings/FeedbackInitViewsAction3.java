@@ -17,6 +17,6 @@ final class FeedbackInitViewsAction3 implements rx.functions.Action1 {
 
   @Override
   public void call(Object value) {
-    activity._lambda$initViews$3((Void) value);
+    activity.onPostClick((Void) value);
   }
 }

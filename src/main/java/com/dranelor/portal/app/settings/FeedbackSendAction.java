@@ -20,6 +20,6 @@ final class FeedbackSendAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object result) {
-    activity._lambda$sendFeedback$4((ApiError) result);
+    activity.onSendSuccess((ApiError) result);
   }
 }

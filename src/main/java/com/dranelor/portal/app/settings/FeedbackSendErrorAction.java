@@ -17,6 +17,6 @@ final class FeedbackSendErrorAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object error) {
-    activity._lambda$sendFeedback$5((Throwable) error);
+    activity.onSendError((Throwable) error);
   }
 }

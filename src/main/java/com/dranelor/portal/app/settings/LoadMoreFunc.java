@@ -21,6 +21,6 @@ final class LoadMoreFunc implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        return this.activity._lambda$loadMore$3((TopicListResponse) obj);
+        return this.activity.mapLoadMoreResponse((TopicListResponse) obj);
     }
 }

@@ -19,6 +19,6 @@ final class LoadMoreTopicAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.activity._lambda$loadMore$4((bl) obj);
+        this.activity.onLoadMoreSuccess((bl) obj);
     }
 }

@@ -19,6 +19,6 @@ final class LoadMoreTopicErrorAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.activity._lambda$loadMore$5((Throwable) obj);
+        this.activity.onLoadMoreFailure((Throwable) obj);
     }
 }

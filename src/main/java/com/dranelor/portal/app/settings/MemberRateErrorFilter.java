@@ -19,6 +19,6 @@ final class MemberRateErrorFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return PayActivity.isMemberRateError((Throwable) o);
+        return PayActivity.onMemberRateError((Throwable) o);
     }
 }

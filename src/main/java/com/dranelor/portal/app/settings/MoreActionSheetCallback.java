@@ -9,7 +9,7 @@ import com.dranelor.portal.common.utils.Logger;
  * Slide offsets are only logged; state changes are logged too, and only STATE_HIDDEN leads to
  * owner.a().
  */
-class MoreActionSheetCallback extends android.support.design.widget.j {
+class MoreActionSheetCallback extends android.support.design.widget.BottomSheetBehavior.BottomSheetCallback {
         final MoreActionSheetDialogFragment owner;
 
     MoreActionSheetCallback(MoreActionSheetDialogFragment dialog) {
@@ -17,16 +17,16 @@ class MoreActionSheetCallback extends android.support.design.widget.j {
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         Logger.info( "BottomSheetCallback onSlide: " + slideOffset);
     }
 
     @Override
-    public void a(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         Logger.info("BottomSheetCallback onStateChanged: " + newState);
 
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            owner.a();
+            owner.dismiss();
         }
     }
 }

@@ -13,16 +13,16 @@ import com.dranelor.portal.app.MainActivity;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.common.utils.NavigationUtils;
 
-public class MoreActionSheetDialogFragment extends android.support.design.widget.q {
+public class MoreActionSheetDialogFragment extends android.support.design.widget.BottomSheetDialogFragment {
     /**
      * One callback instance per fragment, registered with the behavior each time a(dialog, style)
      * builds the content.
      */
-    private android.support.design.widget.j bottomSheetCallback = new MoreActionSheetCallback(this);
+    private android.support.design.widget.BottomSheetBehavior.BottomSheetCallback bottomSheetCallback = new MoreActionSheetCallback(this);
 
     @Override
-    public void a(Dialog dialog, int style) {
-        super.a(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
 
         View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sheet_more_action, null);
         dialog.setContentView(contentView);
@@ -39,20 +39,20 @@ public class MoreActionSheetDialogFragment extends android.support.design.widget
 
         // contentView must already have a parent, which setContentView supplies above; its layout
         // params must be android.support.design.widget.x or the cast throws.
-        android.support.design.widget.u behavior = ((android.support.design.widget.x) ((View) contentView.getParent()).getLayoutParams()).b();
+        android.support.design.widget.CoordinatorLayout.Behavior behavior = ((android.support.design.widget.CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams()).getBehavior();
         // Three times this height goes to the behavior, e.g. 48px gives 144px.
         int cancelButtonHeight = DisplayUtils.getDimensionPx(getContext(), R.dimen.bottom_sheet_cancel_button_height);
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
             // 为了让Item分割线和底部取消按钮显示出来
             // 所以父容易的高度设置为3个按钮的高度
-            ((BottomSheetBehavior) behavior).a(bottomSheetCallback);
-            ((BottomSheetBehavior) behavior).a(cancelButtonHeight * 3);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(bottomSheetCallback);
+            ((BottomSheetBehavior) behavior).setPeekHeight(cancelButtonHeight * 3);
             contentView.requestLayout();
         }
     }
 
     void onHomeClicked(View view) {
-        this.a();
+        this.dismiss();
 
         Activity activity = getActivity();
         // getActivity() is null once detached; then nothing is finished or started.
@@ -70,6 +70,6 @@ public class MoreActionSheetDialogFragment extends android.support.design.widget
     }
 
     void onDismissClicked(View view) {
-        this.a();
+        this.dismiss();
     }
 }

@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.settings;
 
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.otheruser.OtherUserActivity;
 import com.dranelor.portal.common.model.UserDatum;
@@ -41,7 +41,7 @@ class MyFollowActivity$CustomViewHolder extends RealmViewHolder {
     this.activity = activity;
     this.itemView = view;
 
-    view.setLayoutParams(new ep(ep.MATCH_PARENT, ep.WRAP_CONTENT));
+    view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
 
     icon = (AppCompatImageView) view.findViewById(R.id.thumbnail);
     title = (TextView) view.findViewById(R.id.name_text);
@@ -54,11 +54,11 @@ class MyFollowActivity$CustomViewHolder extends RealmViewHolder {
     // including its previous click listener.
     if (item != null && item.isValid()) {
       if (icon != null) {
-        h_2.b(itemView.getContext().getApplicationContext()).a(item.getAvatar())
-            .a(R.drawable.icon_user_default)
-            .a(new com.a.a.d.g_2[]{
+        Glide.with(itemView.getContext().getApplicationContext()).load(item.getAvatar())
+            .placeholder(R.drawable.icon_user_default)
+            .bitmapTransform(new com.bumptech.glide.load.Transformation[]{
                 new b.a.a.a.a_2(itemView.getContext().getApplicationContext())})
-            .a(icon);
+            .into(icon);
       }
 
       if (title != null) {

@@ -75,9 +75,9 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
     showMoreActionDialog();
   }
 
-  rx.j buildLoadMoreRequest(UserListResponse response) {
-    return ApiClient.getInstance(MyFollowActivity.this).getUserDao()
-        .appendUsers(response.getData().getList(), viewType);
+  rx.Observable<io.realm.bl<UserDatum>> buildLoadMoreRequest(UserListResponse response) {
+    return ApiClient.getInstance(MyFollowActivity.this).getRealmRepository()
+        .saveUsersAsync(response.getResult().getUsers(), viewType);
 
   }
 
@@ -115,12 +115,12 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
    * An empty or null list clears this viewType's cached rows, so stale users don't stay on screen.
    * Otherwise the rows are replaced.
    */
-  rx.j buildRefreshRequest(UserListResponse response) {
-    if (response.getData().getList() != null && response.getData().getList().size() > 0) {
-      return ApiClient.getInstance(MyFollowActivity.this).getUserDao()
-          .replaceUsers(response.getData().getList(), viewType);
+  rx.Observable<io.realm.bl<UserDatum>> buildRefreshRequest(UserListResponse response) {
+    if (response.getResult().getUsers() != null && response.getResult().getUsers().size() > 0) {
+      return ApiClient.getInstance(MyFollowActivity.this).getRealmRepository()
+          .saveUsers(response.getResult().getUsers(), viewType);
     }
-    return ApiClient.getInstance(MyFollowActivity.this).getUserDao().clearUsers(viewType);
+    return ApiClient.getInstance(MyFollowActivity.this).getRealmRepository().loadUsers(viewType);
   }
 
   void onRefreshSuccess(io.realm.bl check) {
@@ -160,9 +160,9 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
     }
     // The isAdded check keeps repeated taps from adding the sheet twice.
     if (!mBottomActionDialogFragment.isAdded()) {
-      mBottomActionDialogFragment.a(getSupportFragmentManager(),
+      mBottomActionDialogFragment.show(getSupportFragmentManager(),
           mBottomActionDialogFragment.getTag());
-      getSupportFragmentManager().b();
+      getSupportFragmentManager().executePendingTransactions();
     }
   }
 
@@ -214,7 +214,7 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
 
     if (realmRecyclerView != null) {
       realmRecyclerView.addItemDecoration(new ListItemDecoration(this, 8, true, true,
-          android.support.v4.c.a_2.c(MyFollowActivity.this, R.color.grey_100)));
+          android.support.v4.content.ContextCompat.getColor(MyFollowActivity.this, R.color.grey_100)));
     }
   }
 
@@ -222,10 +222,10 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
   protected void loadMore() {
     // This requests currentPage + 1. currentPage only moves after a non-empty page.
     mLoadMoreSubscription = ApiClient.getInstance(MyFollowActivity.this)
-        .getFollowUsers(mUserId, mType, String.valueOf(currentPage + 1))
-        .d(this::buildLoadMoreRequest)
-        .b(Schedulers.io()).a(rx.a.b.a_2.a())
-        .a(this::onLoadMoreSuccess, this::onLoadMoreError);
+        .getUsers(mUserId, mType, String.valueOf(currentPage + 1))
+        .flatMap(this::buildLoadMoreRequest)
+        .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError);
 
   }
 
@@ -239,9 +239,9 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
   @Override
   protected void refreshData() {
     mMainActivitySubscription =
-        ApiClient.getInstance(MyFollowActivity.this).getFollowUsers(mUserId, mType, null)
-            .d(this::buildRefreshRequest).b(Schedulers.io()).a(rx.a.b.a_2.a())
-            .a(this::onRefreshSuccess, this::onRefreshError);
+        ApiClient.getInstance(MyFollowActivity.this).getUsers(mUserId, mType, null)
+            .flatMap(this::buildRefreshRequest).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(this::onRefreshSuccess, this::onRefreshError);
   }
 
   /**

@@ -17,6 +17,6 @@ final class MyFollowInitRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity._lambda$new$0();
+    activity.onToastRunnable();
   }
 }

@@ -9,22 +9,22 @@ import com.dranelor.portal.common.model.UserDatum;
  * listener.
  */
 final class MyFollowItemClickListener implements View.OnClickListener {
-  private final MyFollowActivity.CustomViewHolder holder;
+  private final MyFollowActivity$CustomViewHolder holder;
 
   private final UserDatum datum;
 
   private MyFollowItemClickListener(
-      MyFollowActivity.CustomViewHolder holder, UserDatum datum) {
+      MyFollowActivity$CustomViewHolder holder, UserDatum datum) {
     this.holder = holder;
     this.datum = datum;
   }
 
-  public static View.OnClickListener create(MyFollowActivity.CustomViewHolder holder, UserDatum datum) {
+  public static View.OnClickListener create(MyFollowActivity$CustomViewHolder holder, UserDatum datum) {
     return new MyFollowItemClickListener(holder, datum);
   }
 
   @Override
   public void onClick(View view) {
-    holder._lambda$bindItem$0(datum, view);
+    holder.onItemClick(datum, view);
   }
 }

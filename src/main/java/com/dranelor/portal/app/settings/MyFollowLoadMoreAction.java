@@ -17,6 +17,6 @@ final class MyFollowLoadMoreAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object items) {
-    activity._lambda$loadMore$6((io.realm.bl) items);
+    activity.onLoadMoreSuccess((io.realm.bl) items);
   }
 }

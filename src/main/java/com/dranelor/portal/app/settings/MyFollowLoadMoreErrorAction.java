@@ -17,6 +17,6 @@ final class MyFollowLoadMoreErrorAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object error) {
-    activity._lambda$loadMore$7((Throwable) error);
+    activity.onLoadMoreError((Throwable) error);
   }
 }

@@ -20,6 +20,6 @@ final class MyFollowLoadMoreMapper implements rx.functions.Func1 {
 
   @Override
   public Object call(Object response) {
-    return activity._lambda$loadMore$5((UserListResponse) response);
+    return activity.buildLoadMoreRequest((UserListResponse) response);
   }
 }

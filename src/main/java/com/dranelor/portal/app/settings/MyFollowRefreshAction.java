@@ -17,6 +17,6 @@ final class MyFollowRefreshAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object items) {
-    activity._lambda$refreshData$3((io.realm.bl) items);
+    activity.onRefreshSuccess((io.realm.bl) items);
   }
 }

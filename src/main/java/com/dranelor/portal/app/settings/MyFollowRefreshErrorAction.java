@@ -17,6 +17,6 @@ final class MyFollowRefreshErrorAction implements rx.functions.Action1 {
 
   @Override
   public void call(Object error) {
-    activity._lambda$refreshData$4((Throwable) error);
+    activity.onRefreshError((Throwable) error);
   }
 }

@@ -20,6 +20,6 @@ final class MyFollowRefreshMapper implements rx.functions.Func1 {
 
   @Override
   public Object call(Object response) {
-    return activity._lambda$refreshData$2((UserListResponse) response);
+    return activity.buildRefreshRequest((UserListResponse) response);
   }
 }

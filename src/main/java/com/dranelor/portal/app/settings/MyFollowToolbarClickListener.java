@@ -20,6 +20,6 @@ final class MyFollowToolbarClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity._lambda$initToolbar$1(view);
+    activity.onMoreClick(view);
   }
 }

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
@@ -21,6 +20,6 @@ final class MyOrderAsyncItemFilter implements Condition {
 
   @Override
   public boolean check(Object data) {
-    return fragment._lambda$asyncOrderItem$3((io.realm.bl) data);
+    return fragment.onOrderItemSuccess((io.realm.bl) data);
   }
 }

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
@@ -21,6 +20,6 @@ final class MyOrderCancelErrorFilter implements Condition {
 
   @Override
   public boolean check(Object error) {
-    return fragment._lambda$gotoCancel$12((Throwable) error);
+    return fragment.onCancelError((Throwable) error);
   }
 }

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
 import com.dranelor.portal.common.model.order.OrderResponse;
 
@@ -21,7 +20,7 @@ final class MyOrderCancelMapper implements Mapper {
   }
 
   @Override
-  public rx.j map(Object response) {
-    return fragment._lambda$gotoCancel$10((OrderResponse) response);
+  public rx.Observable map(Object response) {
+    return fragment.mapCancelResponse((OrderResponse) response);
   }
 }

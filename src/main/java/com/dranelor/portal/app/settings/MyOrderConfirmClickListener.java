@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 
 /**
  * Forwards clicks to _lambda$showConfirmDialog$9; MyOrderConfirmClickListener2 calls $8, so the
@@ -22,6 +21,6 @@ final class MyOrderConfirmClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    fragment._lambda$showConfirmDialog$9(view);
+    fragment.onDialogOk(view);
   }
 }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.settings;
 
 import android.view.View;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 
 /**
  * Forwards clicks to _lambda$showConfirmDialog$8; MyOrderConfirmClickListener calls $9 instead.
@@ -21,6 +20,6 @@ final class MyOrderConfirmClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    fragment._lambda$showConfirmDialog$8(view);
+    fragment.onDialogCancel(view);
   }
 }

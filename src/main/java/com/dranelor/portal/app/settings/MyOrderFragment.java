@@ -56,22 +56,22 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
     }
 
     private void asyncOrderList(boolean paginating) {
-        Logger.info(">> get Order list / loadmore=" + paginating + "  currentPage=" + basicListRecycler.currentPage);
+        Logger.info(">> get Order list / loadmore=" + paginating + "  currentPage=" + basicListRecycler.page);
 
         // A refresh sends a null page, and paging asks for currentPage + 1. The order type is
         // chosen by the tab: 0 asks for "charge", 1 for "purchase".
-        basicListRecycler.request(0, ApiClient.getInstance(activity)
-                .getOrders(paginating ? String.valueOf(basicListRecycler.currentPage + 1) : null,
+        basicListRecycler.loadData(0, ApiClient.getInstance(activity)
+                .getOrders(paginating ? String.valueOf(basicListRecycler.page + 1) : null,
                         mId == 0 ? "charge" : "purchase"), null,
                 response -> mapOrderListResponse(paginating, response),
-                data -> onOrderListSuccess(paginating, data),
+                data -> onOrderListSuccess(paginating, (io.realm.bl) data),
                 this::onOrderListError);
     }
 
     private void asyncOrderItem() {
         Logger.info("get Order Item  mOrderId=" + mOrderId);
 
-        basicListRecycler.request(2, ApiClient.getInstance(activity).getOrder(mOrderId), null,
+        basicListRecycler.loadData(2, ApiClient.getInstance(activity).getOrder(mOrderId), null,
                 this::mapOrderItemResponse,
                 this::onOrderItemSuccess,
                 this::onOrderItemError);
@@ -160,8 +160,8 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
             }
         } else if (orderResult.getType().equals(WalletData.subscribe)) {
             itemData = new WalletData(orderResult.getId(), orderResult.getId(),
-                    orderResult.getType(), null, orderResult.getMembership().getTitle(), null,
-                    orderResult.getMembership().getKey(), null, orderResult.getCreatedAt(),
+                    orderResult.getType(), null, orderResult.getMembership().getType(), null,
+                    orderResult.getMembership().getPeriod(), null, orderResult.getCreatedAt(),
                     orderResult.getAmount().longValue(), orderResult.getAmount().longValue(),orderResult.getBillingChannel(), orderResult.getStatus().intValue());
 
             if (mId == 0) {
@@ -206,10 +206,10 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
     /**
      * Applies the refreshed status to the rows already in memory, then saves the whole flat list.
      */
-    final rx.j mapOrderItemResponse(OrderResponse response) {
+    final rx.Observable mapOrderItemResponse(OrderResponse response) {
         updateOrder(response);
         return ApiClient.getInstance(activity)
-                .getDatabase().saveWalletData(getFlatOrderList());
+                .getRealmRepository().saveWallets(getFlatOrderList());
     }
 
     final boolean onOrderItemSuccess(io.realm.bl data) {
@@ -226,7 +226,7 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
         return result;
     }
 
-    final rx.j mapOrderListResponse(boolean paginate, OrderDetailResponse response) {
+    final rx.Observable mapOrderListResponse(boolean paginate, OrderDetailResponse response) {
         mDataGot = true;
 
         // A refresh replaces both lists, while paging appends to them.
@@ -236,48 +236,48 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
         }
 
         if (response.getResult() != null) {
-            List<Order> list = response.getResult().getList();
+            List<Order> list = response.getResult().getData();
             for (Order data : list) {  // 逐条载入order数据
                 inflateData(data);
             }
         }
 
         return ApiClient.getInstance(activity)
-                .getDatabase().saveWalletData(getFlatOrderList());
+                .getRealmRepository().saveWallets(getFlatOrderList());
     }
 
     final boolean onOrderListSuccess(boolean paginate, io.realm.bl data) {
         boolean result = true;
-        Logger.info("<< get Order list / loadmore=" + paginate + "  currentPage=" + basicListRecycler.currentPage);
+        Logger.info("<< get Order list / loadmore=" + paginate + "  currentPage=" + basicListRecycler.page);
 
         // The page advances only when the result is non-empty. An empty page disables load more,
         // and a refresh always resets to page 1.
         if (paginate) {
             if (data.size() > 0) {
                 Logger.info("loadMore success");
-                basicListRecycler.currentPage++;
+                basicListRecycler.page++;
             }
             else {
-                basicListRecycler.loadMoreEnabled = false;
+                basicListRecycler.hasMore = false;
             }
         }
         else {
             Logger.info("refreshData success");
-            basicListRecycler.currentPage = 1;
+            basicListRecycler.page = 1;
         }
         return result;
     }
 
     final boolean onOrderListError(Throwable throwable) {
         // Any failure restarts paging from the first page.
-        basicListRecycler.currentPage = 1;
+        basicListRecycler.page = 1;
         return true;
     }
 
-    final rx.j mapCancelResponse(OrderResponse response) {
+    final rx.Observable mapCancelResponse(OrderResponse response) {
         updateOrder(response);
         return ApiClient.getInstance(activity)
-                .getDatabase().saveWalletData(getFlatOrderList());
+                .getRealmRepository().saveWallets(getFlatOrderList());
     }
 
     final boolean onCancelSuccess(io.realm.bl data) {
@@ -341,8 +341,8 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
 
     @Override
     public void initAdapterData() {
-        basicListRecycler.request(1,
-                ApiClient.getInstance(activity).getDatabase().loadWalletData(),
+        basicListRecycler.loadData(1,
+                ApiClient.getInstance(activity).getRealmRepository().loadWallets(),
                 this::onInitDataSuccess,
                 null,
                 null,
@@ -360,7 +360,7 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
             asyncOrderList(false);
         }
         // A refresh re-enables load more after an empty page turned it off.
-        basicListRecycler.loadMoreEnabled = true;
+        basicListRecycler.hasMore = true;
     }
 
     @Override
@@ -380,17 +380,17 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
         Logger.info("intData  order Id: " + mOrderId);
     }
     final void onDialogCancel(View view) {
-        basicListRecycler.dismissDialog();
+        basicListRecycler.dismissConfirmDialog();
     }
 
     final void onDialogOk(View view) {
-        basicListRecycler.dismissDialog();
+        basicListRecycler.dismissConfirmDialog();
         gotoCancel();
     }
 
     private void showConfirmDialog(String orderId) {
         mCancelOrderId = orderId;
-        basicListRecycler.showDialog(R.string.cancel_order, R.string.dialog_cancel, R.string.dialog_ok,
+        basicListRecycler.showConfirmDialog(R.string.cancel_order, R.string.dialog_cancel, R.string.dialog_ok,
                 this::onDialogCancel,
                 this::onDialogOk);
     }
@@ -465,7 +465,7 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
     public void gotoCancel() {
         // The id comes from showConfirmDialog. Without one, only a toast is shown.
         if (mCancelOrderId != null) {
-            basicListRecycler.request(2, ApiClient.getInstance(activity).cancelOrder(mCancelOrderId), null,
+            basicListRecycler.loadData(2, ApiClient.getInstance(activity).cancelOrder(mCancelOrderId), null,
                     this::mapCancelResponse,
                     this::onCancelSuccess,
                     this::onCancelError);

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
@@ -21,6 +20,6 @@ final class MyOrderInitAdapterFilter implements Condition {
 
   @Override
   public boolean check(Object item) {
-    return fragment._lambda$initAdapterData$0((io.realm.bl) item);
+    return fragment.onInitDataSuccess((io.realm.bl) item);
   }
 }

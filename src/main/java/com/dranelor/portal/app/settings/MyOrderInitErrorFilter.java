@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
@@ -19,6 +18,6 @@ final class MyOrderInitErrorFilter implements Condition {
 
   @Override
   public boolean check(Object error) {
-    return MyOrderFragment._lambda$initAdapterData$1((Throwable) error);
+    return MyOrderFragment.onInitDataError((Throwable) error);
   }
 }

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
@@ -21,6 +20,6 @@ final class MyOrderListErrorFilter implements Condition {
 
   @Override
   public boolean check(Object error) {
-    return fragment._lambda$asyncOrderList$7((Throwable) error);
+    return fragment.onOrderListError((Throwable) error);
   }
 }

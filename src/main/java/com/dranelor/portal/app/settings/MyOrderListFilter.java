@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
@@ -24,6 +23,6 @@ final class MyOrderListFilter implements Condition {
 
   @Override
   public boolean check(Object data) {
-    return fragment._lambda$asyncOrderList$6(checked, (io.realm.bl) data);
+    return fragment.onOrderListSuccess(checked, (io.realm.bl) data);
   }
 }

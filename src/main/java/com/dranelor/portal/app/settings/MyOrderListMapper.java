@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import com.dranelor.portal.app.settings.MyOrderActivity.MyOrderFragment;
 import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
 import com.dranelor.portal.common.model.order.OrderDetailResponse;
 
@@ -24,7 +23,7 @@ final class MyOrderListMapper implements Mapper {
   }
 
   @Override
-  public rx.j map(Object response) {
-    return fragment._lambda$asyncOrderList$5(checked, (OrderDetailResponse) response);
+  public rx.Observable map(Object response) {
+    return fragment.mapOrderListResponse(checked, (OrderDetailResponse) response);
   }
 }

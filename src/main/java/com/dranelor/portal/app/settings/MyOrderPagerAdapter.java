@@ -1,11 +1,10 @@
 package com.dranelor.portal.app.settings;
 
 import android.os.Parcelable;
-import android.support.design.widget.cd;
-import android.support.design.widget.ci;
-import android.support.v4.b.ak;
-import android.support.v4.b.aw;
-import android.support.v4.b.bl;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.common.utils.Logger;
@@ -14,16 +13,16 @@ import com.dranelor.portal.common.utils.Logger;
  * Serves order pages from activity.mFrags and registers itself with both the tab layout and the
  * pager, so selecting a tab moves the pager and scrolling the pager updates the tab.
  */
-class MyOrderPagerAdapter extends bl implements cd, ViewPager.OnPageChangeListener {
+class MyOrderPagerAdapter extends FragmentStatePagerAdapter implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
     final MyOrderActivity activity;
 
-    public MyOrderPagerAdapter(MyOrderActivity activity, aw fm) {
+    public MyOrderPagerAdapter(MyOrderActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
         // Either view may be absent; registration is then skipped for that view only.
         if (activity.mTabLayout != null) {
-            activity.mTabLayout.a(this);
+            activity.mTabLayout.addOnTabSelectedListener(this);
         }
         if (activity.mViewPager != null) {
             activity.mViewPager.addOnPageChangeListener(this);
@@ -32,25 +31,25 @@ class MyOrderPagerAdapter extends bl implements cd, ViewPager.OnPageChangeListen
 
     // No pager state is saved
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     // Fragment for the given page, created on first use
     @Override
-    public ak a(int position) {
+    public Fragment getItem(int position) {
         // Each slot is filled once and then reused; the new fragment's id is its page index.
         if (position < activity.mFrags.length && activity.mFrags[position] == null) {
-            activity.mFrags[position] = ((MyOrderActivity.MyOrderFragment) MyOrderActivity.MyOrderFragment
-                    .newInstance(MyOrderActivity.MyOrderFragment.class, activity, activity.extras)).setId(position);
+            activity.mFrags[position] = ((MyOrderFragment) MyOrderFragment
+                    .newInstance(MyOrderFragment.class, activity, activity.extras)).setId(position);
         }
         return activity.mFrags[position];
     }
 
     // A tab was selected: show its page
     @Override
-    public void a(ci tab) {
-        int position = tab.c();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         if (activity.mViewPager != null) {
             activity.mViewPager.setCurrentItem(position);
         }
@@ -58,24 +57,24 @@ class MyOrderPagerAdapter extends bl implements cd, ViewPager.OnPageChangeListen
 
     // Page count
     @Override
-    public int b() {
+    public int getCount() {
         return activity.mFrags.length;
     }
 
     @Override
-    public void b(ci tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     // Page title
     @Override
-    public CharSequence c(int i) {
+    public CharSequence getPageTitle(int i) {
         // Index 0 gets the first title; every other index gets the second.
         return i == 0 ? "充值记录" : "买课记录";
     }
 
     @Override
-    public void c(ci tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
@@ -92,7 +91,7 @@ class MyOrderPagerAdapter extends bl implements cd, ViewPager.OnPageChangeListen
         activity.mFragmentSelected = activity.mFrags[position];
         activity.mPagerPosition = position;
         activity.mPagerOffsetPixels = positionOffsetPixels;
-        activity.mTabLayout.a(position, positionOffset, true);
+        activity.mTabLayout.setScrollPosition(position, positionOffset, true);
     }
 
     @Override

@@ -20,6 +20,6 @@ final class MyOrderScrollListener implements com.hannesdorfmann.swipeback.ac {
 
   @Override
   public boolean a(View view, int delta, int x, int y) {
-    return activity._lambda$onCreate$0(view, delta, x, y);
+    return activity.shouldInterceptMove(view, delta, x, y);
   }
 }

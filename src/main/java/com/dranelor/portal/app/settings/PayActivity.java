@@ -36,7 +36,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     private Order mOrderData;
     private ArrayList<WalletData> mDataList;
     private ArrayList<String> mPayList;
-    private OrderListAdapter mAdapter;
+    private PayListAdapter mAdapter;
     private BroadcastReceiver mPayReceiver;
     private boolean mOpen = true;//default pay panel state open
     private String mOrderType;
@@ -45,7 +45,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
 
     @Override
     public RecyclerView.Adapter getAdapter() {
-        mAdapter = new OrderListAdapter(this);
+        mAdapter = new PayListAdapter(this);
         return mAdapter;
     }
 
@@ -133,9 +133,9 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     private void asyncMemberRate() {
         Logger.info("get Member");
 
-        basicListRecycler.request(1,
+        basicListRecycler.loadData(1,
                 ApiClient.getInstance(this)
-                        .fetchDeals(),
+                        .getDeals(),
                 this::onMemberRateLoaded,
                 null,
                 null,
@@ -143,9 +143,9 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     }
 
     final boolean onMemberRateLoaded(DealResponse result) {
-        if (ApiConstants.CODE_SUCCESS == result.getErrCode() && result.getResult() != null) {
-            if (result.getResult().getGroups().size() > 0) {
-                DealGroup dealGroup = result.getResult().getGroups().get(0);
+        if (ApiConstants.ZERO == result.getErrCode() && result.getResult() != null) {
+            if (result.getResult().getDeals().size() > 0) {
+                DealGroup dealGroup = result.getResult().getDeals().get(0);
                 List<Deal> deals = dealGroup.getDeals();
                 List<WalletData> items = new ArrayList<>();
                 int count = 0;
@@ -201,7 +201,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     }
 
     final boolean onPurchaseSuccess(OrderResponse result) {
-        if (ApiConstants.CODE_SUCCESS == result.getErrCode()) {
+        if (ApiConstants.ZERO == result.getErrCode()) {
             deleteRelatedItemsInCartDB();
             Order order = result.getResult();
             if (order != null) {
@@ -228,16 +228,16 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     }
 
     final void onCancelDismissed(View widget) {
-        basicListRecycler.dismissDialog();
+        basicListRecycler.dismissConfirmDialog();
     }
 
     final void onCancelConfirmed(String id, View widget) {
-        basicListRecycler.dismissDialog();
+        basicListRecycler.dismissConfirmDialog();
         gotoCancel(id);
     }
 
     private void showConfirmDialog(String id) {
-        basicListRecycler.showDialog(R.string.cancel_order, R.string.dialog_cancel, R.string.dialog_ok, this::onCancelDismissed, widget -> onCancelConfirmed(id, widget));
+        basicListRecycler.showConfirmDialog(R.string.cancel_order, R.string.dialog_cancel, R.string.dialog_ok, this::onCancelDismissed, widget -> onCancelConfirmed(id, widget));
     }
 
     public void deleteRelatedItemsInCartDB() {
@@ -250,7 +250,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
                         walletData.getPrice1(), walletData.getPrice2(), false));
             }
         }
-        basicListRecycler.request(0, ApiClient.getInstance(this).getCartStore().deleteCarts(carts),
+        basicListRecycler.loadData(0, ApiClient.getInstance(this).getRealmRepository().saveCarts(carts),
                 PayActivity::logCartItems,
                 null,
                 null,
@@ -261,7 +261,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
         if (id == null) {
             finish();
         } else {
-            basicListRecycler.request(2,
+            basicListRecycler.loadData(2,
                     ApiClient.getInstance(this)
                             .cancelOrder(id),
                     this::onCancelOrderSuccess,
@@ -272,7 +272,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     }
 
     public void gotoPurchase(String id) {
-        basicListRecycler.request(2,
+        basicListRecycler.loadData(2,
                 queryExistOrderOrPlaceOrder(mPayList, mOrderType, id),
                 this::onPurchaseSuccess,
                 null,
@@ -303,8 +303,8 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
 
     @Override
     protected void initBottomViews() {
-        if (basicListRecycler.bottomLayout != null) {
-            getLayoutInflater().inflate(R.layout.activity_pay, basicListRecycler.bottomLayout, true);
+        if (basicListRecycler.bottomContainer != null) {
+            getLayoutInflater().inflate(R.layout.activity_pay, basicListRecycler.bottomContainer, true);
             mCancel = (Button) findViewById(R.id.cancel_button_foot);
             if (mCancel != null) {
                 mCancel.setOnClickListener(this);
@@ -313,7 +313,7 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
             if (mCheckOut != null) {
                 mCheckOut.setOnClickListener(this);
             }
-            basicListRecycler.bottomLayout.setVisibility(View.GONE);
+            basicListRecycler.bottomContainer.setVisibility(View.GONE);
         }
     }
 
@@ -321,8 +321,8 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     public void updateBottomViews() {
         if (mAdapter != null) {
             if (mOrderData != null && (mOrderData == null || mOrderData.getStatus() != WalletData.needpay)) {
-                if (basicListRecycler.bottomLayout != null) {
-                    basicListRecycler.bottomLayout.setVisibility(View.GONE);
+                if (basicListRecycler.bottomContainer != null) {
+                    basicListRecycler.bottomContainer.setVisibility(View.GONE);
                 }
             } else {
                 if (mCancel != null) {
@@ -331,8 +331,8 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
                 if (mCheckOut != null) {
                     mCheckOut.setTag(getOrderIdFromExtra());
                 }
-                if (basicListRecycler.bottomLayout != null) {
-                    basicListRecycler.bottomLayout.setVisibility(View.VISIBLE);
+                if (basicListRecycler.bottomContainer != null) {
+                    basicListRecycler.bottomContainer.setVisibility(View.VISIBLE);
                 }
             }
         }

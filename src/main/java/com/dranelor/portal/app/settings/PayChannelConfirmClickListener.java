@@ -22,6 +22,6 @@ final class PayChannelConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onChannelConfirmClicked(channel, v);
+        activity.onCancelConfirmed(channel, v);
     }
 }

@@ -20,6 +20,6 @@ final class PayConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onConfirmClicked(v);
+        activity.onCancelDismissed(v);
     }
 }

@@ -21,6 +21,6 @@ final class PayMemberRateFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return activity.handleMemberRateResult((DealResponse) o);
+        return activity.onMemberRateLoaded((DealResponse) o);
     }
 }

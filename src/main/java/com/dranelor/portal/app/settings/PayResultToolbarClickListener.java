@@ -20,6 +20,6 @@ final class PayResultToolbarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onToolbarNavigationClicked(v);
+        activity.onToolbarBack(v);
     }
 }

@@ -19,6 +19,6 @@ final class PurchaseErrorFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return PayActivity.isPurchaseError((Throwable) o);
+        return PayActivity.onPurchaseError((Throwable) o);
     }
 }

@@ -21,6 +21,6 @@ final class PurchaseOrderFilter implements Condition {
 
     @Override
     public boolean check(Object o) {
-        return activity.isPurchaseResult((OrderResponse) o);
+        return activity.onPurchaseSuccess((OrderResponse) o);
     }
 }

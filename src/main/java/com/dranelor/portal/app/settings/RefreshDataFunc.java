@@ -21,6 +21,6 @@ final class RefreshDataFunc implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        return this.activity._lambda$refreshData$0((TopicListResponse) obj);
+        return this.activity.mapRefreshResponse((TopicListResponse) obj);
     }
 }

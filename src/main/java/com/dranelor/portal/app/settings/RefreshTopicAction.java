@@ -20,6 +20,6 @@ final class RefreshTopicAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.activity._lambda$refreshData$1((bl) obj);
+        this.activity.onRefreshSuccess((bl) obj);
     }
 }

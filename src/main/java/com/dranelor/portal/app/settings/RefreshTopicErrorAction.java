@@ -19,6 +19,6 @@ final class RefreshTopicErrorAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        this.activity._lambda$refreshData$2((Throwable) obj);
+        this.activity.onRefreshFailure((Throwable) obj);
     }
 }

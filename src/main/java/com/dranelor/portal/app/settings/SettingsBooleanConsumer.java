@@ -1,10 +1,9 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class SettingsBooleanConsumer implements b_2 {
+final class SettingsBooleanConsumer implements Action1 {
 
     private final SettingsFragment2 fragment;
 
@@ -13,14 +12,13 @@ final class SettingsBooleanConsumer implements b_2 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void call(Object value) {
         // Casts to Boolean before forwarding. A value of any other type throws ClassCastException,
         // while null is passed on as is.
-        fragment.onVersionCheckResult((Boolean) value);
+        fragment.onStoragePermissionResult((Boolean) value);
     }
 
-    public static b_2 create(SettingsFragment2 fragment) {
+    public static Action1 create(SettingsFragment2 fragment) {
         return new SettingsBooleanConsumer(fragment);
     }
 

@@ -57,7 +57,7 @@ public class SettingsFragment extends BasicFragment {
             // Set view for this Fragment
             mRecyclerView.setItemAnimator(null);
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-            mRecyclerView.a(new ListItemDecoration(this.getContext(), 8, true, true));
+            mRecyclerView.addItemDecoration(new ListItemDecoration(this.getContext(), 8, true, true));
             mAdapter = new SettingsAdapter(this);
             mRecyclerView.setAdapter(mAdapter);
         }

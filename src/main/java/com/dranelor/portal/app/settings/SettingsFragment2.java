@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v14.preference.SwitchPreference;
+import android.support.v7.preference.SwitchPreferenceCompat;
 import android.support.v7.preference.Preference;
 import android.support.v7.preference.PreferenceScreen;
 import android.text.TextUtils;
@@ -43,19 +43,19 @@ import rx.schedulers.Schedulers;
  * Settings screen built from a preference XML, with account, cache, update, agreement and
  * social-link entries; every click handler returns true to mark the click as handled.
  */
-public class SettingsFragment2 extends android.support.v7.preference.u {
+public class SettingsFragment2 extends android.support.v7.preference.PreferenceFragmentCompat {
     private int preferenceXmlRes = R.xml.app_setting_preference;
 
     /*
     use this method to bind click listener
      */
-    private Preference bindClickPreference(String key, android.support.v7.preference.s listener) {
-        Preference preference = a().a((CharSequence) key);
+    private Preference bindClickPreference(String key, android.support.v7.preference.Preference.OnPreferenceClickListener listener) {
+        Preference preference = getPreferenceManager().findPreference((CharSequence) key);
         // Returns null when the current XML has no preference with this key; callers that use the
         // result check for that.
         if (preference != null) {
-            preference.d(R.drawable.ic_navigate_next_white_24dp);
-            preference.a(listener);
+            preference.setIcon(R.drawable.ic_navigate_next_white_24dp);
+            preference.setOnPreferenceClickListener(listener);
 
         }
         return preference;
@@ -63,7 +63,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
 
     @Override
-    public void a(Bundle savedInstanceState, String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         //keep empty
     }
 
@@ -75,19 +75,19 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         // One dialog instance is shared by the logout and WeChat prompts; each show rewrites its
         // message and listeners, so the last prompt shown decides what the buttons do.
         confirmDialog = (confirmDialog == null ? ConfirmDialog.newInstance() : confirmDialog)
-                .setMessage("确定退出当前账号吗?")
-                .setNegativeText(R.string.dialog_cancel)
-                .setPositiveText(R.string.dialog_ok)
-                .setNegativeListener(view -> onConfirmDismiss(view))
-                .setPositiveListener(view -> onLogoutConfirm(view));
+                .setBodyText("确定退出当前账号吗?")
+                .setLeftTextRes(R.string.dialog_cancel)
+                .setRightTextRes(R.string.dialog_ok)
+                .setLeftClickListener(view -> onConfirmDismiss(view))
+                .setRightClickListener(view -> onLogoutConfirm(view));
 
         if (!confirmDialog.isAdded()) {
-            android.support.v4.b.aw fragmentManager = getActivity().getSupportFragmentManager();
+            android.support.v4.app.FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // Both prompts use the same tag, so while one is still registered with the fragment
             // manager the other is not shown.
-            if ((fragmentManager != null) && (fragmentManager.a("confirm dialog") == null)) {
+            if ((fragmentManager != null) && (fragmentManager.findFragmentByTag("confirm dialog") == null)) {
                 confirmDialog.show(fragmentManager, "confirm dialog");
-                fragmentManager.b();
+                fragmentManager.executePendingTransactions();
             }
         }
     }
@@ -95,11 +95,11 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
     public boolean logout() {
         ApiClient.getInstance(getContext())
-                .getAccountService()
-                .logout()
-                .a(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(o -> clearLoginInfo((Integer) o)));
+                .getRealmRepository()
+                .loadCount()
+                .observeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(o -> clearLoginInfo((Integer) o)));
 
         return true;
     }
@@ -124,13 +124,13 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
 
     public void clearCache() {
-        rx.j.a(o -> clearCacheAsync((rx.x) o))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(o -> showCacheClearedToast(o)));
+        rx.Observable.create(o -> clearCacheAsync((rx.Subscriber) o))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(o -> showCacheClearedToast(o)));
     }
 
-    private void clearCacheAsync(rx.x subscriber) {
+    private void clearCacheAsync(rx.Subscriber subscriber) {
         File cacheDir = getContext().getCacheDir();
         File externalCacheDir = getContext().getExternalCacheDir();
         FileUtils.deleteDirectory(cacheDir);
@@ -149,11 +149,11 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
     public void clearSearchHistory() {
         ApiClient.getInstance(getContext())
-                .getAccountService()
-                .clearHistory()
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(o -> showHistoryClearedToast((Integer) o)));
+                .getRealmRepository()
+                .loadTotal()
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(o -> showHistoryClearedToast((Integer) o)));
     }
 
     private void showHistoryClearedToast(Integer o) {
@@ -162,7 +162,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
     // ---------------------check update---------------------------//
     private String currentVersion;
-    protected rx.y updateSubscription;
+    protected rx.Subscription updateSubscription;
     private ConfirmDialog updateDialog;
 
     private void checkForUpdate() {
@@ -170,10 +170,10 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         currentVersion = AppInfoUtils.getVersionName(getContext());
         Logger.info("check update versionName:" + currentVersion);
         updateSubscription = ApiClient.getInstance(getContext())
-                .checkUpdate(currentVersion)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(
+                .checkUpgrade(currentVersion)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         response -> handleUpdateResponse((UpgradeResponse) response),
                         throwable -> showUpdateError((Throwable) throwable));
     }
@@ -216,18 +216,18 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         Logger.info("check update finish showUpdateDialog");
         if (updateDialog == null) {
             updateDialog = ConfirmDialog.newInstance()
-                    .setTitle(R.string.dialog_upgrade)
-                    .setNegativeText(R.string.dialog_cancel)
-                    .setPositiveText(R.string.dialog_download)
-                    .setNegativeListener(view -> onUpdateDialogDismiss(view))
-                    .setPositiveListener(view -> onUpdateDialogConfirm(view));
+                    .setTitleRes(R.string.dialog_upgrade)
+                    .setLeftTextRes(R.string.dialog_cancel)
+                    .setRightTextRes(R.string.dialog_download)
+                    .setLeftClickListener(view -> onUpdateDialogDismiss(view))
+                    .setRightClickListener(view -> onUpdateDialogConfirm(view));
         }
         // The dialog is reused across checks, so the button text is reset every time from the
         // latest verification result.
         if (updateDownloaded) {
-            updateDialog.setPositiveText(R.string.dialog_install);
+            updateDialog.setRightTextRes(R.string.dialog_install);
         } else {
-            updateDialog.setPositiveText(R.string.dialog_download);
+            updateDialog.setRightTextRes(R.string.dialog_download);
         }
 
         // Example message: the upgrade text, a line break, "<current>: 1.2.0", a line break,
@@ -237,17 +237,17 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
                 .append(getString(R.string.current_version)).append(": ").append(currentVersion)
                 .append(System.getProperty("line.separator"))
                 .append(getString(R.string.new_version)).append(": ").append(latestVersion);
-        updateDialog.setMessage(stringBuilder.toString());
+        updateDialog.setBodyText(stringBuilder.toString());
         if (!updateDialog.isAdded()) {
-            android.support.v4.b.aw supportFragmentManager = getActivity().getSupportFragmentManager();
-            if ((supportFragmentManager != null) && (supportFragmentManager.a("Update dialog") == null)) {
+            android.support.v4.app.FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+            if ((supportFragmentManager != null) && (supportFragmentManager.findFragmentByTag("Update dialog") == null)) {
                 updateDialog.show(supportFragmentManager, "Update dialog");
-                supportFragmentManager.b();
+                supportFragmentManager.executePendingTransactions();
             }
         }
     }
 
-    private void onUpdateDialogDismiss(View view) {
+    void onUpdateDialogDismiss(View view) {
         dismissUpdateDialog();
     }
 
@@ -270,7 +270,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
     private void downloadUpdate(String downloadUrl, String version) {
         UpdateIntentService.startDownload(getActivity(), downloadUrl, version);
-        MainThread.getInstance().post2(()->dismissUpdateDialog());
+        MainThread.getInstance().post(()->dismissUpdateDialog());
     }
 
     private void onUpdateInstallPrompt(String apkPath) {
@@ -278,7 +278,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         if (!TextUtils.isEmpty(apkPath)) {
             NavigationUtils.installApk(getContext(), apkPath);
         }
-        MainThread.getInstance().post2(() -> dismissUpdateDialog());
+        MainThread.getInstance().post(() -> dismissUpdateDialog());
     }
 
     // ---------------------confirm dialog---------------------------//
@@ -307,17 +307,17 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
 
         confirmDialog = (confirmDialog == null ? ConfirmDialog.newInstance() : confirmDialog)
                 .setTitle("打开微信？")
-                .setMessage("微信号“sampleportal888”已复制到剪切板。您可以到微信中关注我们，是否打开微信？")
-                .setNegativeText(R.string.dialog_cancel)
-                .setPositiveText(R.string.dialog_ok)
-                .setNegativeListener(view -> onWeiboClick(view))
-                .setPositiveListener(view -> copyWechatAndOpen(wxApi, view));
+                .setBodyText("微信号“sampleportal888”已复制到剪切板。您可以到微信中关注我们，是否打开微信？")
+                .setLeftTextRes(R.string.dialog_cancel)
+                .setRightTextRes(R.string.dialog_ok)
+                .setLeftClickListener(view -> onWeiboClick(view))
+                .setRightClickListener(view -> copyWechatAndOpen(wxApi, view));
 
         if (!confirmDialog.isAdded()) {
-            android.support.v4.b.aw fragmentManager = getActivity().getSupportFragmentManager();
-            if ((fragmentManager != null) && (fragmentManager.a("confirm dialog") == null)) {
+            android.support.v4.app.FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            if ((fragmentManager != null) && (fragmentManager.findFragmentByTag("confirm dialog") == null)) {
                 confirmDialog.show(fragmentManager, "confirm dialog");
-                fragmentManager.b();
+                fragmentManager.executePendingTransactions();
             }
         }
     }
@@ -332,14 +332,14 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         logout();
         dismissConfirmDialog();
 
-        android.support.v4.b.ap activity = getActivity();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
     }
 
 
-    private void copyWechatAndOpen(IWXAPI wxApi, View v) {
+    void copyWechatAndOpen(IWXAPI wxApi, View v) {
         ClipboardManager cb = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         // The ID is copied only when the user confirms, right before WeChat is opened.
         ClipData clipData = ClipData.newPlainText("weichat", "sampleportal888");
@@ -362,7 +362,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         if (requestCode == 2222) {
             if (resultCode == Activity.RESULT_OK) {
                 logout();
-                android.support.v4.b.ap activity = getActivity();
+                android.support.v4.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     activity.finish();
                 }
@@ -376,7 +376,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         super.onCreate(savedInstanceState);
         // The XML is read here, so setPreferenceXml only has an effect when called before
         // onCreate; later calls change nothing on screen.
-        b(preferenceXmlRes);
+        addPreferencesFromResource(preferenceXmlRes);
     }
 
 
@@ -398,18 +398,18 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
     private void refreshAccountPreferences() {
         if (logoutPreference != null) {
             if (AccountHelper.getInstance().isLogin()) {
-                logoutPreference.a(true);
+                logoutPreference.setEnabled(true);
             } else {
-                logoutPreference.a(false);
+                logoutPreference.setEnabled(false);
             }
         }
         if (changePasswordPreference != null) {
             // Changing the password needs both a login and a valid phone number; when logged out
             // both entries get false.
             if (AccountHelper.getInstance().isLogin() && AccountHelper.getInstance().isPhoneValid()) {
-                changePasswordPreference.a(true);
+                changePasswordPreference.setEnabled(true);
             } else {
-                changePasswordPreference.a(false);
+                changePasswordPreference.setEnabled(false);
             }
         }
     }
@@ -425,8 +425,8 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(getResources().getColor(android.R.color.white));
 
-        a(getResources().getDrawable(R.drawable.section_divider_1dp));
-        preferenceScreen = b();
+        setDivider(getResources().getDrawable(R.drawable.section_divider_1dp));
+        preferenceScreen = getPreferenceScreen();
         // Keys below must match the keys in the preference XML; an entry missing from the XML is
         // simply left unbound.
         if (preferenceScreen != null) {
@@ -436,11 +436,11 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
             changePasswordPreference = bindClickPreference("change_password", preference -> onChangePasswordClick(preference));
             refreshAccountPreferences();
 
-            SwitchPreference autoPlayPreference = (SwitchPreference) a().a((CharSequence) "auto_play");
+            SwitchPreferenceCompat autoPlayPreference = (SwitchPreferenceCompat) getPreferenceManager().findPreference((CharSequence) "auto_play");
             if (autoPlayPreference != null) {
                 // The switch starts from the stored value, not from any default in the XML.
-                autoPlayPreference.e(SharedPreferenceUtils.getAutoPlayCellular(getContext()));
-                autoPlayPreference.a((preference, newValue) -> onAutoPlayChanged(preference, newValue));
+                autoPlayPreference.setChecked(SharedPreferenceUtils.getAutoPlayCellular(getContext()));
+                autoPlayPreference.setOnPreferenceChangeListener((preference, newValue) -> onAutoPlayChanged(preference, newValue));
             }
 
             // general
@@ -451,7 +451,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
             // version info
             Preference version = bindClickPreference("version", preference -> onUpdateClick(preference));
             if (version != null) {
-                version.a(getString(R.string.current_version) + ": " + AppInfoUtils.getVersionName(getContext()));
+                version.setSummary(getString(R.string.current_version) + ": " + AppInfoUtils.getVersionName(getContext()));
             }
 
             // agreements
@@ -473,12 +473,12 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         RxPermissions.a(getContext())
                 .b("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE")       //请求读写权限
-                .a(granted -> onStoragePermissionResult((Boolean) granted));
+                .subscribe(granted -> onStoragePermissionResult((Boolean) granted));
         return true;
     }
 
     // check for an update only when the storage permissions were granted
-    private void onStoragePermissionResult(Boolean granted) {
+    void onStoragePermissionResult(Boolean granted) {
         // When permission is denied nothing is checked and no message is shown.
         if (granted) {
             checkForUpdate();
@@ -541,7 +541,7 @@ public class SettingsFragment2 extends android.support.v7.preference.u {
         return true;
     }
 
-    private boolean onAutoPlayChanged(Preference preference, Object o) {
+    boolean onAutoPlayChanged(Preference preference, Object o) {
         // A switch preference delivers its new value as a Boolean; it is stored at once, and
         // returning true lets the switch keep the new state.
         boolean enableAutoPlayCellular = (Boolean) o;

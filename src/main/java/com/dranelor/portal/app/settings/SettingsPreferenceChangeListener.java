@@ -1,11 +1,9 @@
 package com.dranelor.portal.app.settings;
 
 import android.support.v7.preference.Preference;
-import android.support.v7.preference.r;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-final class SettingsPreferenceChangeListener implements r {
+final class SettingsPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
 
     private final SettingsFragment2 fragment;
 
@@ -14,12 +12,11 @@ final class SettingsPreferenceChangeListener implements r {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public boolean a(Preference preference, Object newValue) {
+    public boolean onPreferenceChange(Preference preference, Object newValue) {
         return fragment.onAutoPlayChanged(preference, newValue);
     }
 
-    public static r create(SettingsFragment2 fragment) {
+    public static Preference.OnPreferenceChangeListener create(SettingsFragment2 fragment) {
         return new SettingsPreferenceChangeListener(fragment);
     }
 

@@ -33,7 +33,7 @@ public class SettingsPreferenceFragment extends BasicFragment {
     private AccountFragment mAccountFragment;
     private SettingsFragment mSettingsFragment;
 
-    private CheckInDialogFragment mCheckInDialogFragment;
+    private CheckInDialog mCheckInDialogFragment;
 
     /**
      * The check-in time is saved whatever the error code. So a rejected check-in still counts for
@@ -60,16 +60,16 @@ public class SettingsPreferenceFragment extends BasicFragment {
     public void dismissCheckInDialogFragment() {
         if (AccountHelper.getInstance().isLogin()) {
             ApiClient.getInstance(getContext())
-                    .checkIn(AccountHelper.getInstance().getUser().getId().toString())
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(SimpleSubscriber.create(DismissCheckInAction.create(SettingsPreferenceFragment.this)));
+                    .removeItem(AccountHelper.getInstance().getUser().getId().toString())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(DismissCheckInAction.create(SettingsPreferenceFragment.this)));
         }
 
         // Every getCheckInDialogFragment call returns the same cached instance, so these repeated
         // calls all refer to one dialog.
-        if (getCheckInDialogFragment() != null && getCheckInDialogFragment().b() != null && getCheckInDialogFragment().b().isShowing()) {
-            getCheckInDialogFragment().a();
+        if (getCheckInDialogFragment() != null && getCheckInDialogFragment().getDialog() != null && getCheckInDialogFragment().getDialog().isShowing()) {
+            getCheckInDialogFragment().dismiss();
         }
     }
 
@@ -88,9 +88,9 @@ public class SettingsPreferenceFragment extends BasicFragment {
      * Built once and cached. Every caller shares this instance, so the body, button text and
      * listener set here persist across showings.
      */
-    public CheckInDialogFragment getCheckInDialogFragment() {
+    public CheckInDialog getCheckInDialogFragment() {
         if (mCheckInDialogFragment == null) {
-            mCheckInDialogFragment = CheckInDialogFragment.newInstance()
+            mCheckInDialogFragment = CheckInDialog.newInstance()
                     .setBodyResId(R.string.check_in_sub)
                     .setRightResId(R.string.dialog_ok)
                     .setRightClickListener(CheckInClickListener.create(SettingsPreferenceFragment.this));
@@ -145,19 +145,19 @@ public class SettingsPreferenceFragment extends BasicFragment {
 
         // Both children are added through one FragmentTransaction. A child whose factory returned
         // null is skipped rather than passed in.
-        final FragmentTransaction fragmentTransaction = getChildFragmentManager().a();
+        final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         mAccountFragment = AccountFragment.newInstance(SettingsPreferenceFragment.this);
         if (mAccountFragment != null) {
-            fragmentTransaction.a(R.id.setting_account, mAccountFragment);
+            fragmentTransaction.add(R.id.setting_account, mAccountFragment);
         }
 
         new SettingsFragment();
         mSettingsFragment = SettingsFragment.newInstance(SettingsPreferenceFragment.this);
         if (mSettingsFragment != null) {
-            fragmentTransaction.a(R.id.settings, mSettingsFragment);
+            fragmentTransaction.add(R.id.settings, mSettingsFragment);
         }
 
-        fragmentTransaction.b();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -197,15 +197,15 @@ public class SettingsPreferenceFragment extends BasicFragment {
                 // holds the "number_picker_dialog" tag. This keeps repeated taps from stacking
                 // dialogs.
                 if (getCheckInDialogFragment().isAdded()
-                        || getChildFragmentManager().a("number_picker_dialog") != null) {
+                        || getChildFragmentManager().findFragmentByTag("number_picker_dialog") != null) {
                     return;
                 }
 
                 // The title is set here rather than when the dialog is built, so it is applied on
                 // every showing.
                 getCheckInDialogFragment().setTitleResId(R.string.check_in_title);
-                getCheckInDialogFragment().a(getChildFragmentManager(), "number_picker_dialog");
-                getChildFragmentManager().b();
+                getCheckInDialogFragment().show(getChildFragmentManager(), "number_picker_dialog");
+                getChildFragmentManager().executePendingTransactions();
             }
         }
     }

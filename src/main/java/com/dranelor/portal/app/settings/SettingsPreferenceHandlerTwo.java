@@ -1,11 +1,9 @@
 package com.dranelor.portal.app.settings;
 
 import android.support.v7.preference.Preference;
-import android.support.v7.preference.s;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
-final class SettingsPreferenceHandlerTwo implements s {
+final class SettingsPreferenceHandlerTwo implements Preference.OnPreferenceClickListener {
 
     private final SettingsFragment2 fragment;
 
@@ -14,12 +12,11 @@ final class SettingsPreferenceHandlerTwo implements s {
     }
 
     @Override
-    @LambdaForm$Hidden
-    public boolean a(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         return fragment.onClearHistoryClick(preference);
     }
 
-    public static s create(SettingsFragment2 fragment) {
+    public static Preference.OnPreferenceClickListener create(SettingsFragment2 fragment) {
         return new SettingsPreferenceHandlerTwo(fragment);
     }
 

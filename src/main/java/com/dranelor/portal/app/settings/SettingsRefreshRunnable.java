@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.settings;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Runnable that asks the fragment to dismiss its update dialog. It keeps a strong reference to the
@@ -15,7 +14,6 @@ final class SettingsRefreshRunnable implements Runnable {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void run() {
         fragment.dismissUpdateDialog();
     }

@@ -93,8 +93,8 @@ public class SettingsTab extends BasicFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        getChildFragmentManager().a()
-                .a(R.id.setting_content, mPreferenceFragment)
-                .b();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.setting_content, mPreferenceFragment)
+                .commit();
     }
 }

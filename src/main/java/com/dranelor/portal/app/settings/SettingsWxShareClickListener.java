@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.tencent.mm.sdk.openapi.IWXAPI;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Click listener that pairs the fragment with one IWXAPI instance fixed at creation. Each click
@@ -23,7 +22,6 @@ final class SettingsWxShareClickListener implements View.OnClickListener {
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onClick(View view) {
         fragment.copyWechatAndOpen(wxApi, view);
     }

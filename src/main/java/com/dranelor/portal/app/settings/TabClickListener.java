@@ -18,6 +18,6 @@ final class TabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.tab._lambda$onCreateView$0(v);
+        this.tab.onSettingsButtonClick(v);
     }
 }

@@ -22,6 +22,6 @@ final class ToolbarNavigationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View arg0) {
-    activity._lambda$initToolbar$0(arg0);
+    activity.onNavigationClick(arg0);
   }
 }

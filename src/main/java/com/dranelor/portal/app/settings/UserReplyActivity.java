@@ -41,7 +41,7 @@ public class UserReplyActivity extends BasicRealmListRecyclerActivity {
             datum.setListViewType(4);
             list.add(datum);
         }
-        return ApiClient.getInstance(this).getDbHelper().appendTopicList(list, viewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveTopicsAsync(list, viewType);
     }
 
     /**
@@ -78,7 +78,7 @@ public class UserReplyActivity extends BasicRealmListRecyclerActivity {
             datum.setListViewType(4);
             list.add(datum);
         }
-        return ApiClient.getInstance(this).getDbHelper().replaceTopicList(list, viewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveTopics(list, viewType);
     }
 
     /**
@@ -123,20 +123,20 @@ public class UserReplyActivity extends BasicRealmListRecyclerActivity {
 
     @Override
     protected void loadMore() {
-        mLoadMoreSubscription = ApiClient.getInstance(this).getUserReplies(String.valueOf(mUserId), String.valueOf(currentPage + 1))
-                .d(LoadMoreFunc.create(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(LoadMoreAction.create(UserReplyActivity.this), LoadMoreErrorAction.create(UserReplyActivity.this));
+        mLoadMoreSubscription = ApiClient.getInstance(this).getTopicsOf(String.valueOf(mUserId), String.valueOf(currentPage + 1))
+                .flatMap(LoadMoreFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoadMoreAction.create(UserReplyActivity.this), LoadMoreErrorAction.create(UserReplyActivity.this));
     }
 
     @Override
     protected void refreshData() {
-        mMainActivitySubscription = ApiClient.getInstance(this).getUserReplies(String.valueOf(mUserId), null)
-                .d(RefreshDataFunc.create(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(RefreshDataAction.create(UserReplyActivity.this), RefreshErrorAction.create(UserReplyActivity.this));
+        mMainActivitySubscription = ApiClient.getInstance(this).getTopicsOf(String.valueOf(mUserId), null)
+                .flatMap(RefreshDataFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RefreshDataAction.create(UserReplyActivity.this), RefreshErrorAction.create(UserReplyActivity.this));
     }
 
     @Override

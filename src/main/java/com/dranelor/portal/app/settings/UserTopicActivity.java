@@ -32,7 +32,7 @@ public class UserTopicActivity extends BasicRealmListRecyclerActivity {
      * Unlike replies, topics are stored as received, with no list view type set.
      */
     final Observable mapLoadMoreResponse(TopicListResponse response) {
-        return ApiClient.getInstance(this).getDbHelper().appendTopicList(response.getResult().getData(), viewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveTopicsAsync(response.getResult().getData(), viewType);
     }
 
     /**
@@ -62,7 +62,7 @@ public class UserTopicActivity extends BasicRealmListRecyclerActivity {
      * Replaces, rather than appends to, the stored list for this viewType.
      */
     final Observable mapRefreshResponse(TopicListResponse response) {
-        return ApiClient.getInstance(this).getDbHelper().replaceTopicList(response.getResult().getData(), viewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveTopics(response.getResult().getData(), viewType);
     }
 
     /**
@@ -106,20 +106,20 @@ public class UserTopicActivity extends BasicRealmListRecyclerActivity {
 
     @Override
     protected void loadMore() {
-        mLoadMoreSubscription = ApiClient.getInstance(this).getUserTopics(String.valueOf(mUserId), String.valueOf(currentPage + 1))
-                .d(LoadMoreTopicFunc.create(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(LoadMoreTopicAction.create(UserTopicActivity.this), LoadMoreTopicErrorAction.create(UserTopicActivity.this));
+        mLoadMoreSubscription = ApiClient.getInstance(this).getTopicsFrom(String.valueOf(mUserId), String.valueOf(currentPage + 1))
+                .flatMap(LoadMoreTopicFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LoadMoreTopicAction.create(UserTopicActivity.this), LoadMoreTopicErrorAction.create(UserTopicActivity.this));
     }
 
     @Override
     protected void refreshData() {
-        mMainActivitySubscription = ApiClient.getInstance(this).getUserTopics(String.valueOf(mUserId), null)
-                .d(RefreshTopicFunc.create(this))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(RefreshTopicAction.create(UserTopicActivity.this), RefreshTopicErrorAction.create(UserTopicActivity.this));
+        mMainActivitySubscription = ApiClient.getInstance(this).getTopicsFrom(String.valueOf(mUserId), null)
+                .flatMap(RefreshTopicFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RefreshTopicAction.create(UserTopicActivity.this), RefreshTopicErrorAction.create(UserTopicActivity.this));
     }
 
     @Override

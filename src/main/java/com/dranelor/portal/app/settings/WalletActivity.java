@@ -74,7 +74,7 @@ public class WalletActivity extends BasicActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         swipeSetContentView(R.layout.activity_wallet)
-                .setOnInterceptMoveEventListener(InterceptMoveListener.create(this));
+                .setOnInterceptMoveEventListener(WalletSwipeListener.create(this));
 
         initToolbar();
 
@@ -103,12 +103,12 @@ public class WalletActivity extends BasicActivity implements View.OnClickListene
             // User info is reloaded only for a logged-in account.
             AccountHelper.getInstance().reloadUserInfo(SimpleSubscriber.create(InitDataAction.getInstance()));
         }
-        ApiClient.getInstance(this).getAds("app-pay-carousel")
+        ApiClient.getInstance(this).getAdList("app-pay-carousel")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SimpleSubscriber.create(InitDataAdAction.create(this)));
 
-        ApiClient.getInstance(this).getChargeRates()
+        ApiClient.getInstance(this).getCharges()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(InitDataChargeAction.create(this), InitDataErrorAction.create(this));
@@ -341,8 +341,8 @@ public class WalletActivity extends BasicActivity implements View.OnClickListene
     }
 
     final void _lambda$initData$5(AdResponse adResponse) {
-        if (adResponse.getErrCode() == ApiConstants.ZERO && adResponse.getResult() != null && adResponse.getResult().getDataList() != null) {
-            List<AdDatum> adItemList = adResponse.getResult().getDataList();
+        if (adResponse.getErrCode() == ApiConstants.ZERO && adResponse.getResult() != null && adResponse.getResult().getData() != null) {
+            List<AdDatum> adItemList = adResponse.getResult().getData();
             if (mCoverAdView != null && mIndicator != null) {
                 if (adItemList.size() > 0) {
                     mCoverAdView.setViewInfoList(adItemList);
@@ -359,12 +359,12 @@ public class WalletActivity extends BasicActivity implements View.OnClickListene
     final void _lambda$initData$6(DealResponse dealResponse) {
         // An error code, a null result or an empty rate list all show the empty view. The rate
         // list itself is assumed non-null.
-        if (dealResponse.getErrCode() == ApiConstants.ZERO && dealResponse.getResult() != null && dealResponse.getResult().getRateList().size() > 0) {
+        if (dealResponse.getErrCode() == ApiConstants.ZERO && dealResponse.getResult() != null && dealResponse.getResult().getDeal().size() > 0) {
             showEmptyContent(false);
             getChargeList().clear();
             getCheckList().clear();
-            for (int i = 0; i < dealResponse.getResult().getRateList().size(); i++) {
-                ChargeRateItem ChargeRateItem = dealResponse.getResult().getRateList().get(i);
+            for (int i = 0; i < dealResponse.getResult().getDeal().size(); i++) {
+                ChargeRateItem ChargeRateItem = dealResponse.getResult().getDeal().get(i);
                 Logger.info("ChargeRateItem=" + ChargeRateItem);
                 getChargeList().add(ChargeRateItem);
                 // The first rate starts checked, so building its row already tags the pay button

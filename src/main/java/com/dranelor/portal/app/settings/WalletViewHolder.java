@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.common.model.cart.WalletData;
@@ -57,7 +57,7 @@ public class WalletViewHolder extends RecyclerView.ViewHolder {
                 // With a null or empty thumbnail no image load starts, so the view keeps whatever
                 // it already shows.
                 if (!TextUtils.isEmpty(walletData.getThumbnail())) {
-                    h_2.b(itemView.getContext()).a(walletData.getThumbnail()).a().a(thumbnailView);
+                    Glide.with(itemView.getContext()).load(walletData.getThumbnail()).dontAnimate().into(thumbnailView);
                 }
             }
 

@@ -22,8 +22,8 @@ import rx.schedulers.Schedulers;
  */
 public class MyClassFragment extends BasicRealmGridRecyclerFragment {
 
-    final rx.j loadMoreMapper(CourseListResponse response) {
-        return ApiClient.getInstance(getContext()).getRealmHelper().appendCourses(response.getResult().getData(), viewType);
+    final rx.Observable loadMoreMapper(CourseListResponse response) {
+        return ApiClient.getInstance(getContext()).getRealmRepository().saveCoursesAsync(response.getResult().getData(), viewType);
     }
 
     /**
@@ -86,7 +86,7 @@ public class MyClassFragment extends BasicRealmGridRecyclerFragment {
         CoursesRecyclerViewAdapter adapter = new CoursesRecyclerViewAdapter(getContext(), results);
 
         realmRecyclerView.setAdapter(adapter);
-        realmRecyclerView.addItemDecoration(new ListItemDecoration(getContext(), 8, true, true, android.support.v4.c.a_2.c(getContext(), R.color.grey_100)));
+        realmRecyclerView.addItemDecoration(new ListItemDecoration(getContext(), 8, true, true, android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)));
 
     }
 
@@ -95,11 +95,11 @@ public class MyClassFragment extends BasicRealmGridRecyclerFragment {
 
         // Asks for page currentPage + 1, and currentPage moves only in onLoadMoreSuccess. After a
         // refresh currentPage is 1, so the first load-more asks for "2".
-        mMainBasicFragmentSubscription = ApiClient.getInstance(getContext()).getMyCourses(String.valueOf(currentPage+1), "course", type)
-                .d(this::loadMoreMapper)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmList -> onLoadMoreSuccess((bl) realmList), throwable -> onLoadMoreError((Throwable) throwable));
+        mMainBasicFragmentSubscription = ApiClient.getInstance(getContext()).getCoursesByDept(String.valueOf(currentPage+1), "course", type)
+                .flatMap(this::loadMoreMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmList -> onLoadMoreSuccess((bl) realmList), throwable -> onLoadMoreError((Throwable) throwable));
 
     }
 
@@ -108,13 +108,13 @@ public class MyClassFragment extends BasicRealmGridRecyclerFragment {
 
         // An empty page string asks for the first page. The result is saved for this viewType
         // instead of appended.
-        mMainBasicFragmentSubscription = ApiClient.getInstance(getContext()).getMyCourses("", "course", type)
-                .d(courseListResponse -> {
-                    return ApiClient.getInstance(getContext()).getRealmHelper().saveCourses(courseListResponse.getResult().getData(), viewType);
+        mMainBasicFragmentSubscription = ApiClient.getInstance(getContext()).getCoursesByDept("", "course", type)
+                .flatMap(courseListResponse -> {
+                    return ApiClient.getInstance(getContext()).getRealmRepository().saveCourses(courseListResponse.getResult().getData(), viewType);
                 })
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmList -> onRefreshSuccess((bl) realmList), throwable -> onRefreshError((Throwable) throwable));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmList -> onRefreshSuccess((bl) realmList), throwable -> onRefreshError((Throwable) throwable));
 
     }
 

@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.study;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands load-more failures to the fragment.
  */
-final class MyClassLoadMoreErrorAction implements b_2 {
+final class MyClassLoadMoreErrorAction implements Action1 {
 
     private final MyClassFragment fragment;
 
@@ -13,13 +13,13 @@ final class MyClassLoadMoreErrorAction implements b_2 {
         this.fragment = fragment;
     }
 
-    public static b_2 of(MyClassFragment fragment) {
+    public static Action1 of(MyClassFragment fragment) {
         return new MyClassLoadMoreErrorAction(fragment);
     }
 
     @Override
     public void call(Object o) {
         // Only Throwable values are accepted; anything else fails the cast.
-        fragment._lambda$loadMore$5((Throwable) o);
+        fragment.onLoadMoreError((Throwable) o);
     }
 }

@@ -1,13 +1,13 @@
 package com.dranelor.portal.app.study;
 
-import com.dranelor.portal.common.model.course.CourseResponse;
+import com.dranelor.portal.common.model.course.CourseListResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Maps each load-more response through the fragment.
  */
-final class MyClassLoadMoreMapper implements f_2 {
+final class MyClassLoadMoreMapper implements Func1 {
 
     private final MyClassFragment fragment;
 
@@ -15,7 +15,7 @@ final class MyClassLoadMoreMapper implements f_2 {
         this.fragment = fragment;
     }
 
-    public static f_2 of(MyClassFragment fragment) {
+    public static Func1 of(MyClassFragment fragment) {
         return new MyClassLoadMoreMapper(fragment);
     }
 
@@ -23,6 +23,6 @@ final class MyClassLoadMoreMapper implements f_2 {
     public Object call(Object o) {
         // Input that is not a CourseResponse throws ClassCastException; the fragment's result is
         // returned unchanged.
-        return fragment._lambda$loadMore$3((CourseResponse) o);
+        return fragment.loadMoreMapper((CourseListResponse) o);
     }
 }

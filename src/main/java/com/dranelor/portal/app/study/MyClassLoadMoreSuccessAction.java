@@ -1,12 +1,12 @@
 package com.dranelor.portal.app.study;
 
 import io.realm.bl;
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each load-more result to the fragment.
  */
-final class MyClassLoadMoreSuccessAction implements b_2 {
+final class MyClassLoadMoreSuccessAction implements Action1 {
 
     private final MyClassFragment fragment;
 
@@ -14,13 +14,13 @@ final class MyClassLoadMoreSuccessAction implements b_2 {
         this.fragment = fragment;
     }
 
-    public static b_2 of(MyClassFragment fragment) {
+    public static Action1 of(MyClassFragment fragment) {
         return new MyClassLoadMoreSuccessAction(fragment);
     }
 
     @Override
     public void call(Object o) {
         // A value that is not a bl throws ClassCastException here.
-        fragment._lambda$loadMore$4((bl) o);
+        fragment.onLoadMoreSuccess((bl) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.dranelor.portal.app.study;
 
 import io.realm.bl;
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each refresh result to the fragment.
  */
-final class MyClassRefreshSuccessAction implements b_2 {
+final class MyClassRefreshSuccessAction implements Action1 {
 
     private final MyClassFragment fragment;
 
@@ -14,13 +14,13 @@ final class MyClassRefreshSuccessAction implements b_2 {
         this.fragment = fragment;
     }
 
-    public static b_2 of(MyClassFragment fragment) {
+    public static Action1 of(MyClassFragment fragment) {
         return new MyClassRefreshSuccessAction(fragment);
     }
 
     @Override
     public void call(Object o) {
         // A value that is not a bl throws ClassCastException here.
-        fragment._lambda$refreshData$1((bl) o);
+        fragment.onRefreshSuccess((bl) o);
     }
 }

@@ -20,8 +20,8 @@ import rx.schedulers.Schedulers;
  */
 public class MyTeacherActivity extends BasicRealmGridRecyclerActivity {
 
-    final rx.j loadMoreMapper(TeacherResponse2 response) {
-        return ApiClient.getInstance(this).getRealmHelper().appendTeachers(response.getResult().getData(), viewType);
+    final rx.Observable loadMoreMapper(TeacherResponse2 response) {
+        return ApiClient.getInstance(this).getRealmRepository().saveTeachersAsync(response.getResult().getData(), viewType);
     }
 
     /**
@@ -47,11 +47,11 @@ public class MyTeacherActivity extends BasicRealmGridRecyclerActivity {
      * A null or empty first page clears the stored teachers for this viewType, so the list empties
      * instead of keeping old rows.
      */
-    final rx.j refreshMapper(TeacherResponse2 response) {
+    final rx.Observable refreshMapper(TeacherResponse2 response) {
         if( (response.getResult().getData() != null) && (response.getResult().getData().size() > 0) ){
-            return ApiClient.getInstance(this).getRealmHelper().saveTeachers(response.getResult().getData(), viewType);
+            return ApiClient.getInstance(this).getRealmRepository().saveTeachers(response.getResult().getData(), viewType);
         } else {
-            return ApiClient.getInstance(this).getRealmHelper().clearTeachers(viewType);
+            return ApiClient.getInstance(this).getRealmRepository().loadTeachersByViewType(viewType);
         }
     }
 
@@ -84,7 +84,7 @@ public class MyTeacherActivity extends BasicRealmGridRecyclerActivity {
         TeachersRecyclerViewAdapter adapter = new TeachersRecyclerViewAdapter(this, results);
 
         realmRecyclerView.setAdapter(adapter);
-        realmRecyclerView.addItemDecoration(new ListItemDecoration(this, 8, true, true, android.support.v4.c.a_2.c(this, R.color.grey_100)));
+        realmRecyclerView.addItemDecoration(new ListItemDecoration(this, 8, true, true, android.support.v4.content.ContextCompat.getColor(this, R.color.grey_100)));
 
     }
 
@@ -94,11 +94,11 @@ public class MyTeacherActivity extends BasicRealmGridRecyclerActivity {
 
         // Load-more is held in mLoadMoreSubscription, and refresh is held in
         // mMainActivitySubscription.
-        mLoadMoreSubscription = ApiClient.getInstance(this).getMyTeachers(String.valueOf(currentPage + 1))
-                .d(this::loadMoreMapper)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmList -> onLoadMoreSuccess((bl) realmList), throwable -> onLoadMoreError((Throwable) throwable));
+        mLoadMoreSubscription = ApiClient.getInstance(this).getTeacherList(String.valueOf(currentPage + 1))
+                .flatMap(this::loadMoreMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmList -> onLoadMoreSuccess((bl) realmList), throwable -> onLoadMoreError((Throwable) throwable));
 
     }
 
@@ -106,11 +106,11 @@ public class MyTeacherActivity extends BasicRealmGridRecyclerActivity {
     protected void refreshData() {
 
         // A null page asks for the first page.
-        mMainActivitySubscription = ApiClient.getInstance(this).getMyTeachers(null)
-                .d(this::refreshMapper)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(realmList -> onRefreshSuccess((bl) realmList), throwable -> onRefreshError((Throwable) throwable));
+        mMainActivitySubscription = ApiClient.getInstance(this).getTeacherList(null)
+                .flatMap(this::refreshMapper)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(realmList -> onRefreshSuccess((bl) realmList), throwable -> onRefreshError((Throwable) throwable));
 
     }
 

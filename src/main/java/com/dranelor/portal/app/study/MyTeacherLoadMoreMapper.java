@@ -2,12 +2,12 @@ package com.dranelor.portal.app.study;
 
 import com.dranelor.portal.common.model.teacher.TeacherResponse2;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Maps each load-more response through the activity.
  */
-final class MyTeacherLoadMoreMapper implements f_2 {
+final class MyTeacherLoadMoreMapper implements Func1 {
 
     private final MyTeacherActivity activity;
 
@@ -15,7 +15,7 @@ final class MyTeacherLoadMoreMapper implements f_2 {
         this.activity = activity;
     }
 
-    public static f_2 of(MyTeacherActivity activity) {
+    public static Func1 of(MyTeacherActivity activity) {
         return new MyTeacherLoadMoreMapper(activity);
     }
 
@@ -23,6 +23,6 @@ final class MyTeacherLoadMoreMapper implements f_2 {
     public Object call(Object o) {
         // Input that is not a TeacherResponse2 throws ClassCastException; the result is returned
         // unchanged.
-        return activity._lambda$loadMore$3((TeacherResponse2) o);
+        return activity.loadMoreMapper((TeacherResponse2) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.dranelor.portal.app.study;
 
 import io.realm.bl;
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each load-more result to the activity.
  */
-final class MyTeacherLoadMoreSuccessAction implements b_2 {
+final class MyTeacherLoadMoreSuccessAction implements Action1 {
 
     private final MyTeacherActivity activity;
 
@@ -14,13 +14,13 @@ final class MyTeacherLoadMoreSuccessAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 of(MyTeacherActivity activity) {
+    public static Action1 of(MyTeacherActivity activity) {
         return new MyTeacherLoadMoreSuccessAction(activity);
     }
 
     @Override
     public void call(Object o) {
         // A value that is not a bl throws ClassCastException here.
-        activity._lambda$loadMore$4((bl) o);
+        activity.onLoadMoreSuccess((bl) o);
     }
 }

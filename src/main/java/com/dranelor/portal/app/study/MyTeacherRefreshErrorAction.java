@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.study;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands refresh failures to the activity.
  */
-final class MyTeacherRefreshErrorAction implements b_2 {
+final class MyTeacherRefreshErrorAction implements Action1 {
 
     private final MyTeacherActivity activity;
 
@@ -13,13 +13,13 @@ final class MyTeacherRefreshErrorAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 of(MyTeacherActivity activity) {
+    public static Action1 of(MyTeacherActivity activity) {
         return new MyTeacherRefreshErrorAction(activity);
     }
 
     @Override
     public void call(Object o) {
         // Only Throwable values are accepted; anything else fails the cast here.
-        activity._lambda$refreshData$2((Throwable) o);
+        activity.onRefreshError((Throwable) o);
     }
 }

@@ -2,12 +2,12 @@ package com.dranelor.portal.app.study;
 
 import com.dranelor.portal.common.model.teacher.TeacherResponse2;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Maps each refresh response through the activity.
  */
-final class MyTeacherRefreshMapper implements f_2 {
+final class MyTeacherRefreshMapper implements Func1 {
 
     private final MyTeacherActivity activity;
 
@@ -15,7 +15,7 @@ final class MyTeacherRefreshMapper implements f_2 {
         this.activity = activity;
     }
 
-    public static f_2 of(MyTeacherActivity activity) {
+    public static Func1 of(MyTeacherActivity activity) {
         return new MyTeacherRefreshMapper(activity);
     }
 
@@ -23,6 +23,6 @@ final class MyTeacherRefreshMapper implements f_2 {
     public Object call(Object o) {
         // Input that is not a TeacherResponse2 throws ClassCastException; the result is returned
         // unchanged.
-        return activity._lambda$refreshData$0((TeacherResponse2) o);
+        return activity.refreshMapper((TeacherResponse2) o);
     }
 }

@@ -1,12 +1,12 @@
 package com.dranelor.portal.app.study;
 
 import io.realm.bl;
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each refresh result to the activity.
  */
-final class MyTeacherRefreshSuccessAction implements b_2 {
+final class MyTeacherRefreshSuccessAction implements Action1 {
 
     private final MyTeacherActivity activity;
 
@@ -14,13 +14,13 @@ final class MyTeacherRefreshSuccessAction implements b_2 {
         this.activity = activity;
     }
 
-    public static b_2 of(MyTeacherActivity activity) {
+    public static Action1 of(MyTeacherActivity activity) {
         return new MyTeacherRefreshSuccessAction(activity);
     }
 
     @Override
     public void call(Object o) {
         // A value that is not a bl throws ClassCastException here.
-        activity._lambda$refreshData$1((bl) o);
+        activity.onRefreshSuccess((bl) o);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.MainActivity;
 import com.dranelor.portal.app.account.AccountHelper;
@@ -86,7 +86,7 @@ public class StudyTab extends BasicFragment{
             TextView title_tv = (TextView)rootView.findViewById(android.R.id.title);
             ImageView icon = (ImageView)rootView.findViewById(android.R.id.icon);
             if(icon != null){
-                h_2.b(icon.getContext().getApplicationContext()).a(Integer.valueOf(iconRes)).a().a(icon);
+                Glide.with(icon.getContext().getApplicationContext()).load(Integer.valueOf(iconRes)).dontAnimate().into(icon);
             }
             if(title_tv != null){
                 title_tv.setText(title);
@@ -349,14 +349,14 @@ public class StudyTab extends BasicFragment{
 
             // mergeMyCourses takes the responses in argument order. dept3 becomes xij and fills
             // classroom data, and dept4 becomes pxx and fills training data.
-            rx.j.a(
-                    ApiClient.getInstance(getContext()).getMyCourses(null, "course", "dept3"),
-                    ApiClient.getInstance(getContext()).getMyCourses(null, "course", "dept4"),
+            rx.Observable.zip(
+                    ApiClient.getInstance(getContext()).getCoursesByDept(null, "course", "dept3"),
+                    ApiClient.getInstance(getContext()).getCoursesByDept(null, "course", "dept4"),
                     this::mergeMyCourses
             )
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .a(this::onMyCourseMerged, this::onMyCourseError);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onMyCourseMerged, this::onMyCourseError);
         }
 
 

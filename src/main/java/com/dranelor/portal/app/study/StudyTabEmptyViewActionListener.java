@@ -21,6 +21,6 @@ final class StudyTabEmptyViewActionListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         // One of three empty-view handlers; each calls a different tab method.
-        tab._lambda$initSillyEmptyView$5(view);
+        tab.onEmptyViewAction(view);
     }
 }

@@ -21,6 +21,6 @@ final class StudyTabEmptyViewClickListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         // One of three empty-view handlers; each calls a different tab method.
-        tab._lambda$initSillyEmptyView$3(view);
+        tab.onEmptyViewClick(view);
     }
 }

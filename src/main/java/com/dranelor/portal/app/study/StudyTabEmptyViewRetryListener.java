@@ -21,6 +21,6 @@ final class StudyTabEmptyViewRetryListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         // One of three empty-view handlers; each calls a different tab method.
-        tab._lambda$initSillyEmptyView$4(view);
+        tab.onEmptyViewRetry(view);
     }
 }

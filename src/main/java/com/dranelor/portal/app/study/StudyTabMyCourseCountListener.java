@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.study;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the course count to the tab.
  */
-final class StudyTabMyCourseCountListener implements b_2 {
+final class StudyTabMyCourseCountListener implements Action1 {
 
     private final StudyTab tab;
 
@@ -13,13 +13,13 @@ final class StudyTabMyCourseCountListener implements b_2 {
         this.tab = tab;
     }
 
-    public static b_2 of(StudyTab tab) {
+    public static Action1 of(StudyTab tab) {
         return new StudyTabMyCourseCountListener(tab);
     }
 
     @Override
     public void call(Object count) {
         // Anything other than an Integer or null throws ClassCastException.
-        tab._lambda$loadMyCourse$7((Integer) count);
+        tab.onMyCourseMerged((Integer) count);
     }
 }

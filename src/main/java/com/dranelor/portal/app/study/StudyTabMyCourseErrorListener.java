@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.study;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands course-loading failures to the tab.
  */
-final class StudyTabMyCourseErrorListener implements b_2 {
+final class StudyTabMyCourseErrorListener implements Action1 {
 
     private final StudyTab tab;
 
@@ -13,13 +13,13 @@ final class StudyTabMyCourseErrorListener implements b_2 {
         this.tab = tab;
     }
 
-    public static b_2 of(StudyTab tab) {
+    public static Action1 of(StudyTab tab) {
         return new StudyTabMyCourseErrorListener(tab);
     }
 
     @Override
     public void call(Object throwable) {
         // Only Throwable values are accepted; anything else fails the cast.
-        tab._lambda$loadMyCourse$8((Throwable) throwable);
+        tab.onMyCourseError((Throwable) throwable);
     }
 }

@@ -1,13 +1,13 @@
 package com.dranelor.portal.app.study;
 
-import com.dranelor.portal.common.model.course.CourseResponse;
+import com.dranelor.portal.common.model.course.CourseListResponse;
 
-import rx.c.g_2;
+import rx.functions.Func2;
 
 /**
  * Combines two CourseResponse values into a single result computed by the tab.
  */
-final class StudyTabMyCourseMergeFunction implements g_2 {
+final class StudyTabMyCourseMergeFunction implements Func2 {
 
     private final StudyTab tab;
 
@@ -15,16 +15,16 @@ final class StudyTabMyCourseMergeFunction implements g_2 {
         this.tab = tab;
     }
 
-    public static g_2 of(StudyTab tab) {
+    public static Func2 of(StudyTab tab) {
         return new StudyTabMyCourseMergeFunction(tab);
     }
 
     @Override
-    public Object a(Object response1, Object response2) {
+    public Object call(Object response1, Object response2) {
         // Argument order is kept. Either cast fails if its value is not a CourseResponse.
-        return tab._lambda$loadMyCourse$6((CourseResponse)
+        return tab.mergeMyCourses((CourseListResponse)
                                                   response1,
-                                          (CourseResponse)
+                                          (CourseListResponse)
                                                   response2);
     }
 }

@@ -21,6 +21,6 @@ final class StudyTabToolbarClickListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         // The tab receives the view that was clicked.
-        tab._lambda$initToolbar$0(view);
+        tab.onSearchClick(view);
     }
 }

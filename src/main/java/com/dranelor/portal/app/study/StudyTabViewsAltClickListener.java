@@ -21,6 +21,6 @@ final class StudyTabViewsAltClickListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         // The tab receives the view that was clicked.
-        tab._lambda$initViews$2(view);
+        tab.onMyTeacherClick(view);
     }
 }

@@ -21,6 +21,6 @@ final class StudyTabViewsClickListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         // The tab receives the view that was clicked.
-        tab._lambda$initViews$1(view);
+        tab.onMyClassClick(view);
     }
 }

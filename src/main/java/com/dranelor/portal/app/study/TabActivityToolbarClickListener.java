@@ -23,6 +23,6 @@ final class TabActivityToolbarClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._lambda$initToolbar$1(view);
+        activity.onToolbarBack(view);
     }
 }

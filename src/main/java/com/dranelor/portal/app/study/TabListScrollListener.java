@@ -22,7 +22,7 @@ final class TabListScrollListener implements ac {
     @Override
     public boolean a(View listView, int rawDeltaX, int rawDeltaY, int lastTranslationX) {
         // All four arguments pass through unchanged and in the same order.
-        return activity._lambda$onCreate$0(listView, rawDeltaX, rawDeltaY,
+        return activity.onInterceptMove(listView, rawDeltaX, rawDeltaY,
                                            lastTranslationX);
     }
 }

@@ -1,19 +1,18 @@
 package com.dranelor.portal.app.study;
 
 import android.os.Parcelable;
-import android.support.design.widget.cd;
-import android.support.design.widget.ci;
-import android.support.v4.b.ak;
-import android.support.v4.b.aw;
-import android.support.v4.b.bl;
-import android.support.v4.view.dn;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.R;
 
 /**
  * Adapter for the two course tabs. It also keeps the tab layout and the pager in step.
  */
-class TabPagerAdapter extends bl implements cd, dn {
+class TabPagerAdapter extends FragmentStatePagerAdapter implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
     final MyClassListTabActivity activity;
 
     private MyClassFragment currentFragment;
@@ -21,12 +20,12 @@ class TabPagerAdapter extends bl implements cd, dn {
 
     private String deptCode;
 
-    public TabPagerAdapter(MyClassListTabActivity activity, aw fm) {
+    public TabPagerAdapter(MyClassListTabActivity activity, FragmentManager fm) {
         super(fm);
         this.activity = activity;
         // Either view may be absent. In that case registration is skipped rather than failing.
         if (activity.mTabLayout != null) {
-            activity.mTabLayout.a(this);
+            activity.mTabLayout.addOnTabSelectedListener(this);
         }
         if (activity.mViewPager != null) {
             activity.mViewPager.addOnPageChangeListener(this);
@@ -34,12 +33,12 @@ class TabPagerAdapter extends bl implements cd, dn {
     }
 
     @Override
-    public Parcelable a() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public ak a(int position) {
+    public Fragment getItem(int position) {
         // Positions other than 0 and 1 keep the previous deptCode.
         switch (position) {
             case 0:
@@ -62,26 +61,26 @@ class TabPagerAdapter extends bl implements cd, dn {
     }
 
     @Override
-    public void a(ci tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Selecting a tab moves the pager to the same index.
-        final int position = tab.c();
+        final int position = tab.getPosition();
         if (activity.mViewPager != null) {
             activity.mViewPager.setCurrentItem(position);
         }
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Must stay in step with the two positions handled in a(int) and c(int).
         return 2;
     }
 
     @Override
-    public void b(ci tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         // Unknown positions return the previous title, or null if no title was set yet.
         switch (position) {
             case 0:
@@ -95,7 +94,7 @@ class TabPagerAdapter extends bl implements cd, dn {
     }
 
     @Override
-    public void c(ci tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -108,7 +107,7 @@ class TabPagerAdapter extends bl implements cd, dn {
         // moved.
         activity.mPagerPosition = position;
         activity.mPagerOffsetPixels = positionOffsetPixels;
-        activity.mTabLayout.a(position, positionOffset, true);
+        activity.mTabLayout.setScrollPosition(position, positionOffset, true);
     }
 
     @Override

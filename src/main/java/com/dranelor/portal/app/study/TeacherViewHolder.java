@@ -2,12 +2,12 @@ package com.dranelor.portal.app.study;
 
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.app.teacherinfo.TeacherActivity;
 import com.dranelor.portal.common.model.teacher.TeacherDatum;
 import com.dranelor.portal.common.utils.NavigationUtils;
@@ -27,7 +27,7 @@ public class TeacherViewHolder extends RealmViewHolder {
 
         this.itemView = itemView;
         // Each card takes the full row width and wraps its height.
-        itemView.setLayoutParams(new ep(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         icon = (AppCompatImageView) itemView.findViewById(android.R.id.icon);
         title = (TextView) itemView.findViewById(android.R.id.title);
@@ -41,7 +41,7 @@ public class TeacherViewHolder extends RealmViewHolder {
         if((item != null) && (item.isValid())) {
 
             if (icon != null) {
-                h_2.b(itemView.getContext().getApplicationContext()).a(item.getStandImage()).a().a(icon);
+                Glide.with(itemView.getContext().getApplicationContext()).load(item.getStandImage()).dontAnimate().into(icon);
             }
 
             if (title != null) {

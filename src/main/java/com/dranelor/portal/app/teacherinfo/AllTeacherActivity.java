@@ -58,11 +58,11 @@ public class AllTeacherActivity extends BasicRealmGridRecyclerActivity {
 
         // currentPage counts the pages already loaded, so the request asks for the next one. For
         // example, after a refresh currentPage is 1 and this asks for page "2".
-        mLoadMoreSubscription = ApiClient.getInstance(this).getGurus(String.valueOf(currentPage + 1), "gurus3")
-                .d(teacherResponse -> ApiClient.getInstance(this).getDataStore().appendTeachers(teacherResponse.getResult().getData(), viewType))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(results -> {
+        mLoadMoreSubscription = ApiClient.getInstance(this).getTeachers(String.valueOf(currentPage + 1), "gurus3")
+                .flatMap(teacherResponse -> ApiClient.getInstance(this).getRealmRepository().saveTeachersAsync(teacherResponse.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> {
                     setLoading(false);
                     isLoading = false;
                     // An empty page marks the end of the list. Load-more stays off until
@@ -85,11 +85,11 @@ public class AllTeacherActivity extends BasicRealmGridRecyclerActivity {
     protected void refreshData() {
         // A null page number requests the first page. Paging restarts from 1 whichever way this
         // ends.
-        mMainActivitySubscription = ApiClient.getInstance(this).getGurus(null, "gurus3")
-                .d(teacherResponse -> ApiClient.getInstance(this).getDataStore().saveTeachers(teacherResponse.getResult().getData(), viewType))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(results -> {
+        mMainActivitySubscription = ApiClient.getInstance(this).getTeachers(null, "gurus3")
+                .flatMap(teacherResponse -> ApiClient.getInstance(this).getRealmRepository().saveTeachers(teacherResponse.getResult().getData(), viewType))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(results -> {
                     setLoading(false);
                     currentPage = 1;
                     disableLoadMore = false;

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.component.BasicActivity;
 import com.dranelor.portal.common.api.ApiClient;
@@ -61,10 +61,10 @@ public class TeacherActivity extends BasicActivity {
 
     private void followUser() {
 
-        ApiClient.getInstance(this).follow(String.valueOf(mTeacherId), "guru", "")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(followResponse -> {
+        ApiClient.getInstance(this).updateStatus(String.valueOf(mTeacherId), "guru", "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(followResponse -> {
                     // Any non-zero errCode, or a missing button, is handled as a login problem and
                     // opens the login dialog.
                     if (followResponse.getErrCode() == ApiConstants.ZERO && mFollow != null) {
@@ -93,8 +93,8 @@ public class TeacherActivity extends BasicActivity {
 
     private void getTeacherDetail() {
 
-        ApiClient.getInstance(this).getGuruDetail(mTeacherType, String.valueOf(mTeacherId))
-                .e(guruResponse -> {
+        ApiClient.getInstance(this).getTeacher(mTeacherType, String.valueOf(mTeacherId))
+                .map(guruResponse -> {
                     if (guruResponse.getErrCode() == ApiConstants.ZERO && guruResponse.getResult() != null) {
                         if (guruResponse.getResult().getCourses() != null) {
                             getTrainingCourses().clear();
@@ -115,9 +115,9 @@ public class TeacherActivity extends BasicActivity {
                     }
                     return guruResponse;
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(guruResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(guruResponse -> {
                     if (guruResponse.getErrCode() == ApiConstants.ZERO && guruResponse.getResult() != null) {
                         // A response whose course list is null leaves the name, avatar, header and
                         // follow state unchanged.
@@ -189,10 +189,10 @@ public class TeacherActivity extends BasicActivity {
             }
 
             if (thumbnail != null) {
-                h_2.b(getApplicationContext())
-                        .a(mTeacherAvatar)
-                        .a()
-                        .a(thumbnail);
+                Glide.with(getApplicationContext())
+                        .load(mTeacherAvatar)
+                        .dontAnimate()
+                        .into(thumbnail);
             }
 
             // Null or empty content keeps the earlier text. This lets the call from onCreate draw
@@ -262,10 +262,10 @@ public class TeacherActivity extends BasicActivity {
     private void unfollowUser() {
 
         ApiClient.getInstance(this)
-                .unfollow(String.valueOf(mTeacherId),"guru","")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(followResponse -> {
+                .updateState(String.valueOf(mTeacherId),"guru","")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(followResponse -> {
                     if (followResponse.getErrCode() == ApiConstants.ZERO && mFollow != null) {
                         mFollow.setText(R.string.follow);
                         isFollowed = false;

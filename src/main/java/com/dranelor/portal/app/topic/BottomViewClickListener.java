@@ -18,6 +18,6 @@ final class BottomViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onBottomViewClick(view);
+        activity.onLikeButtonClick(view);
     }
 }

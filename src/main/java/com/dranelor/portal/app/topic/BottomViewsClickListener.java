@@ -20,6 +20,6 @@ final class BottomViewsClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The clicked view is passed on, so one listener can serve several bottom views.
-        activity._lambda$initBottomViews$0(view);
+        activity.onCommentButtonClick(view);
     }
 }

@@ -23,6 +23,6 @@ final class CommentEditorActionListener implements TextView.OnEditorActionListen
     @Override
     public boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
         // The boolean returned here tells Android whether the editor action was consumed.
-        return NewTopicCommentActivity._lambda$initViews$4(textView, actionId, keyEvent);
+        return NewTopicCommentActivity.onEditorAction(textView, actionId, keyEvent);
     }
 }

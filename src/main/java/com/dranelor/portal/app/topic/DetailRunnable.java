@@ -21,7 +21,7 @@ final class DetailRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.onDetailLoaded(datum);
+        activity.onDatumLoaded(datum);
 
     }
 }

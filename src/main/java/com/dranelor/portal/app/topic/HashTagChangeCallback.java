@@ -21,6 +21,6 @@ final class HashTagChangeCallback implements OnHashTagClickListener {
     public void onTagClick(final int i, final String s) {
         // Same interface as HashTagClickCallback but routes to _lambda$initViews$4, so swapping
         // the two changes which handler runs.
-        activity._lambda$initViews$4(i, s);
+        activity.onHotTagClick(i, s);
     }
 }

@@ -20,6 +20,6 @@ final class HashTagClickCallback implements OnHashTagClickListener {
     @Override
     public void onTagClick(final int i, final String s) {
         // Passes the int and String through as received, with no range or null checks here.
-        activity._lambda$initViews$3(i, s);
+        activity.onRecentTagClick(i, s);
     }
 }

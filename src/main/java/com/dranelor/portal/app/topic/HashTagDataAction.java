@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.hashtag.HashTag;
 /**
  * Callback for writing hash tag data.
  */
-final class HashTagDataAction implements rx.c.b_2 {
+final class HashTagDataAction implements rx.functions.Action1 {
 
     private final NewTopicTagActivity activity;
 
@@ -13,13 +13,13 @@ final class HashTagDataAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(final NewTopicTagActivity activity) {
+    public static rx.functions.Action1 create(final NewTopicTagActivity activity) {
         return new HashTagDataAction(activity);
     }
 
     @Override
     public void call(final Object o) {
         // Each emitted value must be a HashTag; other types fail the cast.
-        activity._lambda$writeHashTagData$5((HashTag) o);
+        activity.onHashTagWritten((HashTag) o);
     }
 }

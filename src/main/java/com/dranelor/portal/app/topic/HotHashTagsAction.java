@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.topic;
 
-import com.dranelor.portal.common.model.hottag.CategoryResponse;
+import com.dranelor.portal.common.model.trend.HotHashTagsResponse;
 
 /**
  * Callback for handling hot hash tags.
  */
-final class HotHashTagsAction implements rx.c.b_2 {
+final class HotHashTagsAction implements rx.functions.Action1 {
 
     private final NewTopicTagActivity activity;
 
@@ -13,13 +13,13 @@ final class HotHashTagsAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(final NewTopicTagActivity activity) {
+    public static rx.functions.Action1 create(final NewTopicTagActivity activity) {
         return new HotHashTagsAction(activity);
     }
 
     @Override
     public void call(final Object o) {
         // Expects the hottag CategoryResponse, not the category one with the same simple name.
-        activity._lambda$loadHotHashTags$7((CategoryResponse) o);
+        activity.onHotHashTagsLoaded((HotHashTagsResponse) o);
     }
 }

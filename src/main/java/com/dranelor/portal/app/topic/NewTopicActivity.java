@@ -17,8 +17,8 @@ import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.component.BasicActivity;
 import com.dranelor.portal.common.api.ApiClient;
-import com.dranelor.portal.common.model.BasicResponse;
-import com.dranelor.portal.common.net.StatusCodes;
+import com.dranelor.portal.common.model.ApiError;
+import com.dranelor.portal.common.net.ApiConstants;
 import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.ViewUtils;
 
@@ -34,7 +34,7 @@ import rx.schedulers.Schedulers;
 public class NewTopicActivity extends BasicActivity {
 
     private Toolbar mToolbar;
-    private android.support.v7.widget.bd mTopicChooseSpinner;
+    private android.support.v7.widget.AppCompatSpinner mTopicChooseSpinner;
     private ImageView mPostButton;
     private AppCompatImageButton mHashTagButton;
     private EditText mEditText;
@@ -94,6 +94,7 @@ public class NewTopicActivity extends BasicActivity {
     }
 
     private void initViews() {
+        mHashTagButton = (AppCompatImageButton) findViewById(R.id.hash_tag_button);
         if (mHashTagButton != null) {
             mHashTagButton.setOnClickListener(this::onHashTagButtonClick);
         }
@@ -143,8 +144,8 @@ public class NewTopicActivity extends BasicActivity {
      * A reply that arrives with a non-success ret is still reported as RESULT_POST_FAIL. The
      * screen closes in every case.
      */
-    final void onPostSuccess(BasicResponse response) {
-        if (response.getRet() == StatusCodes.RET_SUCCESS) {
+    final void onPostSuccess(ApiError response) {
+        if (response.getErrCode() == ApiConstants.ZERO) {
             setResult(RESULT_POST_SUCCESS);
         } else {
             setResult(RESULT_POST_FAIL);
@@ -174,8 +175,8 @@ public class NewTopicActivity extends BasicActivity {
                 showProgressDialog();
                 // Any type other than TOPIC_TYPE_QA is posted as "discuss".
                 String category = (mTopicType == TOPIC_TYPE_QA) ? "qa" : "discuss";
-                ApiClient.from(this)
-                        .postTopic(mContent.trim(), category, getHashTags())
+                ApiClient.getInstance(this)
+                        .createTopic(mContent.trim(), category, getHashTags())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPostSuccess,

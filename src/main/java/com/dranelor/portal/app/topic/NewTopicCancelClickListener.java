@@ -16,6 +16,6 @@ final class NewTopicCancelClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Keeps its own activity reference; each NewTopicActivity needs its own instance.
-		activity._lambda$initToolbar$1(view);
+		activity.onToolbarSendClick(view);
 	}
 }

@@ -16,8 +16,8 @@ import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.component.BasicActivity;
 import com.dranelor.portal.common.api.ApiClient;
-import com.dranelor.portal.common.model.BasicResponse;
-import com.dranelor.portal.common.net.StatusCodes;
+import com.dranelor.portal.common.model.ApiError;
+import com.dranelor.portal.common.net.ApiConstants;
 import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.NavigationUtils;
 import com.dranelor.portal.common.utils.ViewUtils;
@@ -77,6 +77,7 @@ public class NewTopicCommentActivity extends BasicActivity {
     }
 
     private void initViews() {
+        mHashTagButton = (AppCompatImageButton) findViewById(R.id.hash_tag_button);
         if (mHashTagButton != null) {
             mHashTagButton.setOnClickListener(this::onHashTagButtonClick);
         }
@@ -137,7 +138,7 @@ public class NewTopicCommentActivity extends BasicActivity {
                 showProgressDialog();
                 // subscribeOn applies to the whole chain, so both the network call and the local
                 // store write in flatMap run on the io scheduler.
-                ApiClient.from(this).addComment(mTopicId, mContent.trim())
+                ApiClient.getInstance(this).askQuestion(mTopicId, mContent.trim())
                         .flatMap(this::mapCommentResponse)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -151,23 +152,23 @@ public class NewTopicCommentActivity extends BasicActivity {
      * The local store's result replaces the server response. onPostSuccess sees whatever
      * submitComment emits for this topic.
      */
-    final rx.Observable<BasicResponse> mapCommentResponse(BasicResponse response) {
-        return ApiClient.from(this).localStore().submitComment(mTopicId, response);
+    final rx.Observable<ApiError> mapCommentResponse(ApiError response) {
+        return ApiClient.getInstance(this).getRealmRepository().updateReplyCount(mTopicId, response);
     }
 
     /**
      * On success, the posted text goes back to the caller under "content". On a non-success ret,
      * the server error is shown as a toast and no result is set.
      */
-    final void onPostSuccess(BasicResponse response) {
+    final void onPostSuccess(ApiError response) {
         dismissProgressDialog();
-    	if (response.getRet() == StatusCodes.RET_SUCCESS) {
+    	if (response.getErrCode() == ApiConstants.ZERO) {
     		NavigationUtils.showToastResId(this, R.string.comment_success);
 			Intent intent = new Intent();
     		intent.putExtra("content", mContent);
 			setResult(RESULT_COMMENT_SUCCESS,intent);
     	} else {
-    		NavigationUtils.showToast(this, response.getError());
+    		NavigationUtils.showToast(this, response.getErrMsg());
     	}
         finish();
     }

@@ -17,6 +17,6 @@ final class NewTopicCommentSubmitClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Forwards the clicked view unchanged; every tap reaches the activity, so repeated taps
 		// invoke it repeatedly.
-		activity._lambda$initViews$2(view);
+		activity.onHashTagButtonClick(view);
 	}
 }

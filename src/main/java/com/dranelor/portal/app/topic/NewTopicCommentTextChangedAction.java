@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.topic;
 
-import com.c.a.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 import rx.functions.Action1;
 
@@ -19,6 +19,6 @@ final class NewTopicCommentTextChangedAction implements Action1 {
 	public void call(Object object) {
 		// Expects each emitted item to be a b_2; anything else throws ClassCastException before
 		// the activity method runs.
-		activity._lambda$initViews$3((b_2) object);
+		activity.onContentChanged((TextViewTextChangeEvent) object);
 	}
 }

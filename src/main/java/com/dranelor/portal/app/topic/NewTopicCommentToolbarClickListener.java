@@ -17,6 +17,6 @@ final class NewTopicCommentToolbarClickListener implements View.OnClickListener 
 	public void onClick(View view) {
 		// Bound to one NewTopicCommentActivity, which stays reachable while the toolbar keeps this
 		// listener.
-		activity._lambda$initToolbar$0(view);
+		activity.onToolbarBackClick(view);
 	}
 }

@@ -17,6 +17,6 @@ final class NewTopicCommentToolbarSecondClickListener implements View.OnClickLis
 	public void onClick(View view) {
 		// Calls a different activity method than the first toolbar listener; swapping the two
 		// would swap their click behaviour.
-		activity._lambda$initToolbar$1(view);
+		activity.onToolbarSendClick(view);
 	}
 }

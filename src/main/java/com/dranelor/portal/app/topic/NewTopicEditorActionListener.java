@@ -19,6 +19,6 @@ final class NewTopicEditorActionListener implements TextView.OnEditorActionListe
 
 	@Override
 	public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-		return NewTopicActivity._lambda$initViews$4(textView, i, keyEvent);
+		return NewTopicActivity.onEditorAction(textView, i, keyEvent);
 	}
 }

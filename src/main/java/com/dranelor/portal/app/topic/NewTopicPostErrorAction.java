@@ -16,6 +16,6 @@ final class NewTopicPostErrorAction implements Action1 {
 	@Override
 	public void call(Object object) {
 		// As an onError callback the argument is always a Throwable, so this cast holds.
-		activity._lambda$postTopic$6((Throwable) object);
+		activity.onPostError((Throwable) object);
 	}
 }

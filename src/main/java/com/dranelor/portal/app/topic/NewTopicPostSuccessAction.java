@@ -19,6 +19,6 @@ final class NewTopicPostSuccessAction implements Action1 {
 	public void call(Object object) {
 		// Each emitted value must be an ApiError; another type fails with ClassCastException
 		// before reaching the activity.
-		activity._lambda$postTopic$5((ApiError) object);
+		activity.onPostSuccess((ApiError) object);
 	}
 }

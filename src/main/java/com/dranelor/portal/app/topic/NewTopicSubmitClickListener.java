@@ -16,6 +16,6 @@ final class NewTopicSubmitClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Clicks go straight to the activity; this listener performs no checks of its own.
-		activity._lambda$initViews$2(view);
+		activity.onHashTagButtonClick(view);
 	}
 }

@@ -17,7 +17,7 @@ import com.dranelor.portal.app.views.hashtag.HashTagView;
 import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.hashtag.HashTag;
 import com.dranelor.portal.common.model.trend.HotHashTagsResponse;
-import com.dranelor.portal.common.net.StatusCodes;
+import com.dranelor.portal.common.net.ApiConstants;
 import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.SimpleSubscriber;
 
@@ -129,7 +129,7 @@ public class NewTopicTagActivity extends BasicActivity {
      */
     final void onHotHashTagsLoaded(HotHashTagsResponse response) {
         if (mHotHashTagView != null) {
-            if (response.getRet() == StatusCodes.RET_SUCCESS && response.getData() != null) {
+            if (response.getRet() == ApiConstants.ZERO && response.getData() != null) {
                 String[] array = new String[response.getData().size()];
                 for (int i = 0; i < response.getData().size(); ++i) {
                     // Displayed tags carry a leading "#", which writeHashTagData strips again when
@@ -185,13 +185,13 @@ public class NewTopicTagActivity extends BasicActivity {
     }
 
     private void loadHotHashTags() {
-        ApiClient.from(this).hotHashTags().subscribeOn(Schedulers.io()).observeOn(
+        ApiClient.getInstance(this).getTags().subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(
                 SimpleSubscriber.create(this::onHotHashTagsLoaded));
     }
 
     private void loadRecentHashTagData() {
-        ApiClient.from(this).localStore().recentHashTags()
+        ApiClient.getInstance(this).getRealmRepository().loadHashTags()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SimpleSubscriber.create(this::onRecentHashTagsLoaded));
     }
@@ -205,7 +205,7 @@ public class NewTopicTagActivity extends BasicActivity {
         HashTag tag = new HashTag(selectedTag, 1, System.currentTimeMillis());
         // The screen closes only after the save emits. If the save fails, onHashTagWritten never
         // runs and the screen stays open.
-        ApiClient.from(this).localStore().save(tag).subscribeOn(Schedulers.io())
+        ApiClient.getInstance(this).getRealmRepository().saveHashTag(tag).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SimpleSubscriber.create(this::onHashTagWritten));
     }

@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.topic;
 
-import com.c.a.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 import rx.functions.Action1;
 
@@ -19,6 +19,6 @@ final class NewTopicTextChangedAction implements Action1 {
 	public void call(Object object) {
 		// Each emitted item must be a b_2; any other type throws ClassCastException before the
 		// activity runs.
-		activity._lambda$initViews$3((b_2) object);
+		activity.onContentChanged((TextViewTextChangeEvent) object);
 	}
 }

@@ -17,6 +17,6 @@ final class NewTopicToolbarClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// One instance per activity; the clicked view is forwarded unchanged to the activity
 		// method.
-		activity._lambda$initToolbar$0(view);
+		activity.onToolbarBackClick(view);
 	}
 }

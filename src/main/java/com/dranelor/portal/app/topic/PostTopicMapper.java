@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.ApiError;
 /**
  * Maps the post topic response for {@link NewTopicCommentActivity}.
  */
-final class PostTopicMapper implements rx.c.f_2 {
+final class PostTopicMapper implements rx.functions.Func1 {
 
     private final NewTopicCommentActivity activity;
 
@@ -16,13 +16,13 @@ final class PostTopicMapper implements rx.c.f_2 {
     /**
      * Each call makes a new mapper tied to the given activity.
      */
-    public static rx.c.f_2 create(final NewTopicCommentActivity activity) {
+    public static rx.functions.Func1 create(final NewTopicCommentActivity activity) {
         return new PostTopicMapper(activity);
     }
 
     @Override
     public Object call(final Object o) {
         // Input must be an ApiError; any other type fails the cast with ClassCastException.
-        return activity._lambda$postTopic$5((ApiError) o);
+        return activity.mapCommentResponse((ApiError) o);
     }
 }

@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.ApiError;
 /**
  * Callback for a successful post topic response.
  */
-final class PostTopicSuccessAction implements rx.c.b_2 {
+final class PostTopicSuccessAction implements rx.functions.Action1 {
 
     private final NewTopicCommentActivity activity;
 
@@ -16,13 +16,13 @@ final class PostTopicSuccessAction implements rx.c.b_2 {
     /**
      * Returns a new action per call, holding the activity it was created for.
      */
-    public static rx.c.b_2 create(final NewTopicCommentActivity activity) {
+    public static rx.functions.Action1 create(final NewTopicCommentActivity activity) {
         return new PostTopicSuccessAction(activity);
     }
 
     @Override
     public void call(final Object o) {
         // Input must be an ApiError; other emitted types throw ClassCastException here.
-        activity._lambda$postTopic$6((ApiError) o);
+        activity.onPostSuccess((ApiError) o);
     }
 }

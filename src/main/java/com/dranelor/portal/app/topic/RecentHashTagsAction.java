@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Callback for loaded recent hash tag data.
  */
-final class RecentHashTagsAction implements rx.c.b_2 {
+final class RecentHashTagsAction implements rx.functions.Action1 {
 
     private final NewTopicTagActivity activity;
 
@@ -13,13 +13,13 @@ final class RecentHashTagsAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(final NewTopicTagActivity activity) {
+    public static rx.functions.Action1 create(final NewTopicTagActivity activity) {
         return new RecentHashTagsAction(activity);
     }
 
     @Override
     public void call(final Object o) {
         // Cast to a raw List, so element types are not checked at this point.
-        activity._lambda$loadRecentHashTagData$6((List) o);
+        activity.onRecentHashTagsLoaded((List) o);
     }
 }

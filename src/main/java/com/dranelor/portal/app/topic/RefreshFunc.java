@@ -7,7 +7,7 @@ import com.dranelor.portal.common.model.topic.TopicListResponse;
  * Passes a TopicItemResponse and a TopicListResponse, in that order, to onRefreshData together
  * with the two strings captured at creation. Arguments of any other type make the casts throw.
  */
-final class RefreshFunc implements rx.c.g_2 {
+final class RefreshFunc implements rx.functions.Func2 {
     private final TopicDetailActivity activity;
     private final String firstValue;
     private final String secondValue;
@@ -18,12 +18,12 @@ final class RefreshFunc implements rx.c.g_2 {
         this.secondValue = secondValue;
     }
 
-    public static rx.c.g_2 create(TopicDetailActivity activity, String firstValue, String secondValue) {
+    public static rx.functions.Func2 create(TopicDetailActivity activity, String firstValue, String secondValue) {
         return new RefreshFunc(activity, firstValue, secondValue);
     }
 
     @Override
-    public Object a(Object topicItemResponse, Object topicListResponse) {
-        return activity.onRefreshData(firstValue, secondValue, (TopicItemResponse) topicItemResponse, (TopicListResponse) topicListResponse);
+    public Object call(Object topicItemResponse, Object topicListResponse) {
+        return activity.mapRefreshData(firstValue, secondValue, (TopicItemResponse) topicItemResponse, (TopicListResponse) topicListResponse);
     }
 }

@@ -23,6 +23,6 @@ final class ToolbarBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity._lambda$initToolBar$0(view);
+        activity.onToolbarBackClick(view);
     }
 }

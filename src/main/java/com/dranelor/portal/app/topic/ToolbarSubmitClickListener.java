@@ -20,6 +20,6 @@ final class ToolbarSubmitClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // Forwards the clicked view as is; this listener adds no checks of its own.
-        activity._lambda$initToolBar$2(view);
+        activity.onToolbarSubmitClick(view);
     }
 }

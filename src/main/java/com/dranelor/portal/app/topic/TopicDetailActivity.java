@@ -97,13 +97,13 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
      * toasted and isLiked stays as it was.
      */
     final void onLikeResult(ApiResponse apiResponse) {
-        if (apiResponse.getCode().intValue() == ApiConstants.CODE_SUCCESS
-                && apiResponse.getData() != null
-                && apiResponse.getData().isSuccess()) {
+        if (apiResponse.getErrCode().intValue() == ApiConstants.ZERO
+                && apiResponse.getResult() != null
+                && apiResponse.getResult().getSuccess()) {
             updateBottomView(true);
         } else {
             NavigationUtils.showToast(this,
-                    apiResponse.getMessage());
+                    apiResponse.getErrMsg());
         }
     }
 
@@ -112,11 +112,11 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
      * divider 2, ten replies 3–12, so the next page starts at 13. While insertId is still 1, no
      * refresh has numbered rows yet and an empty list is saved.
      */
-    final Observable mapLoadMoreResult(TopicListResponse apiResponse) {
+    final Observable<bl<TopicItemDatum>> mapLoadMoreResult(TopicListResponse apiResponse) {
         List<TopicItemDatum> topicItemDatumList = new ArrayList<>();
 
-        if (insertId > 1 && apiResponse.getData().getItems() != null && apiResponse.getData().getItems().size() > 0) {
-            for (TopicItemDatum datum : apiResponse.getData().getItems()) {
+        if (insertId > 1 && apiResponse.getResult().getData() != null && apiResponse.getResult().getData().size() > 0) {
+            for (TopicItemDatum datum : apiResponse.getResult().getData()) {
                 datum.setListViewType(TopicDetailAdapter.GROUP_ID_REPLY);
                 datum.setInsertId(insertId);
                 topicItemDatumList.add(datum);
@@ -124,7 +124,7 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
             }
         }
 
-        return ApiClient.getInstance(this).getLocalStore().saveMoreTopicItems(topicItemDatumList, viewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveTopicsAsync(topicItemDatumList, viewType);
     }
 
     /**
@@ -163,7 +163,7 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
 
         List<TopicItemDatum> refreshData = new ArrayList<>();
         //TopicItemDatum为TopicDetailAcitivity的部分内容设置数据
-        TopicItemDatum header = topicItemResponse.getData();
+        TopicItemDatum header = topicItemResponse.getResult();
         Logger.info("TopicDetailActivity headItem content: " + header.getContent());
         header.setListViewType(TopicDetailAdapter.GROUP_ID_HEAD);
         header.setInsertId(insertId);
@@ -185,8 +185,8 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
 
         // insertId is 3 at this point, so the branch depends only on whether any replies came
         // back.
-        if (insertId > 2 && topicListResponse.getData().getItems() != null && topicListResponse.getData().getItems().size() > 0) {
-            for (TopicItemDatum datum : topicListResponse.getData().getItems()) {
+        if (insertId > 2 && topicListResponse.getResult().getData() != null && topicListResponse.getResult().getData().size() > 0) {
+            for (TopicItemDatum datum : topicListResponse.getResult().getData()) {
                 datum.setListViewType(TopicDetailAdapter.GROUP_ID_REPLY);
                 datum.setInsertId(insertId);
                 refreshData.add(datum);
@@ -205,8 +205,8 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
         return refreshData;
     }
 
-    final Observable saveRefreshData(List refreshData) {
-        return ApiClient.getInstance(this).getLocalStore().saveTopicItems(refreshData, viewType);
+    final Observable<bl<TopicItemDatum>> saveRefreshData(List refreshData) {
+        return ApiClient.getInstance(this).getRealmRepository().saveTopics(refreshData, viewType);
     }
 
     final void onRefreshSuccess(bl topicItemDatumList) {
@@ -226,13 +226,13 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
     }
 
     final void onUnlikeResult(ApiResponse apiResponse) {
-        if (apiResponse.getCode().intValue() == ApiConstants.CODE_SUCCESS
-                && apiResponse.getData() != null
-                && apiResponse.getData().isSuccess()) {
+        if (apiResponse.getErrCode().intValue() == ApiConstants.ZERO
+                && apiResponse.getResult() != null
+                && apiResponse.getResult().getSuccess()) {
             updateBottomView(false);
         } else {
             NavigationUtils.showToast(this,
-                    apiResponse.getMessage());
+                    apiResponse.getErrMsg());
         }
     }
 
@@ -256,7 +256,7 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
                 new ListItemDecoration(
                         this,
                         8,
-                        true, true, ContextCompat.c(this, R.color.grey_100)
+                        true, true, ContextCompat.getColor(this, R.color.grey_100)
                 )
         );
     }
@@ -282,11 +282,11 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
     @Override
     protected void loadMore() {
         mLoadMoreSubscription = ApiClient.getInstance(this)
-                .getTopicComments(String.valueOf(categoryId), String.valueOf(currentPage + 1))
-                .d(this::mapLoadMoreResult)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::onLoadMoreSuccess,
+                .getTopics(String.valueOf(categoryId), String.valueOf(currentPage + 1))
+                .flatMap(this::mapLoadMoreResult)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLoadMoreSuccess,
                         this::onLoadMoreError);
     }
 
@@ -312,30 +312,30 @@ public class TopicDetailActivity extends BasicRealmListRecyclerActivity {
         // Stops a pending page first, because the refresh resets insertId and both chains number
         // rows from it.
         cancelLoadMore();
-        mMainActivitySubscription = Observable.a(
-                ApiClient.getInstance(this).getTopicDetail(String.valueOf(categoryId)),
-                ApiClient.getInstance(this).getTopicComments(String.valueOf(categoryId), null),
+        mMainActivitySubscription = Observable.zip(
+                ApiClient.getInstance(this).getTopic(String.valueOf(categoryId)),
+                ApiClient.getInstance(this).getTopics(String.valueOf(categoryId), null),
                 (TopicItemResponse topicItemResponse, TopicListResponse topicListResponse) ->
                         mapRefreshData(noTopicText, topicText, topicItemResponse, topicListResponse))
-                .d(this::saveRefreshData)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .a(this::onRefreshSuccess,
+                .flatMap(this::saveRefreshData)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRefreshSuccess,
                         this::onRefreshError);
     }
 
     private void like() {
         ApiClient.getInstance(this).likeTopic(String.valueOf(categoryId), "")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .b(SimpleSubscriber.create(this::onLikeResult));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::onLikeResult));
     }
 
     private void unlike() {
         ApiClient.getInstance(this).unlikeTopic(String.valueOf(categoryId), "")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.a())
-                .b(SimpleSubscriber.create(this::onUnlikeResult));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::onUnlikeResult));
     }
 
     /**

@@ -25,6 +25,6 @@ final class TopicDetailCommentClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		holder._lambda$bindComment$0(datum, flag, view);
+		holder.onAvatarClick(datum, flag, view);
 	}
 }

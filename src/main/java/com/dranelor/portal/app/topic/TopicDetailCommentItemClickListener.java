@@ -23,6 +23,6 @@ final class TopicDetailCommentItemClickListener implements View.OnClickListener 
 
 	@Override
 	public void onClick(View view) {
-		holder._lambda$bindComment$1(datum, view);
+		holder.onLikeToggle(datum, view);
 	}
 }

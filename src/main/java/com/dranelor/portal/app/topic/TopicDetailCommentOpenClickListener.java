@@ -21,6 +21,6 @@ final class TopicDetailCommentOpenClickListener implements View.OnClickListener 
 	public void onClick(View view) {
 		// The clicked view is passed through unchanged, so the holder method can tell which view
 		// fired, alongside the captured datum.
-		holder._lambda$bindComment$2(datum, view);
+		holder.onTopicLinkClick(datum, view);
 	}
 }

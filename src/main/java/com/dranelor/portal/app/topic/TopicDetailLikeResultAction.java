@@ -25,6 +25,6 @@ final class TopicDetailLikeResultAction implements Action1 {
 
 	@Override
 	public void call(Object object) {
-		holder._lambda$like$3(context, (ApiResponse) object);
+		holder.onLikeResult(context, (ApiResponse) object);
 	}
 }

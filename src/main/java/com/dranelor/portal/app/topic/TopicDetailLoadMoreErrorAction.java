@@ -17,6 +17,6 @@ final class TopicDetailLoadMoreErrorAction implements Action1 {
 	public void call(Object object) {
 		// Only a Throwable is accepted; RxJava passes exactly that to error callbacks, so the cast
 		// holds there.
-		activity._lambda$loadMore$9((Throwable) object);
+		activity.onLoadMoreError((Throwable) object);
 	}
 }

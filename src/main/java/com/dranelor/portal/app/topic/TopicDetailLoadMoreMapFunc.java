@@ -19,6 +19,6 @@ final class TopicDetailLoadMoreMapFunc implements Func1 {
 	public Object call(Object object) {
 		// Expects each loaded page as a TopicListResponse; the activity method's return value
 		// becomes the next emitted item.
-		return activity._lambda$loadMore$7((TopicListResponse) object);
+		return activity.mapLoadMoreResult((TopicListResponse) object);
 	}
 }

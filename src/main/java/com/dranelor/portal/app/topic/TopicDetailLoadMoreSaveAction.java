@@ -20,6 +20,6 @@ final class TopicDetailLoadMoreSaveAction implements Action1 {
 
 	@Override
 	public void call(Object object) {
-		activity._lambda$loadMore$8((bl) object);
+		activity.onLoadMoreSuccess((bl) object);
 	}
 }

@@ -17,6 +17,6 @@ final class TopicDetailRefreshErrorAction implements Action1 {
 	public void call(Object object) {
 		// As an RxJava error callback, the argument is always a Throwable, so this cast cannot
 		// fail there.
-		activity._lambda$refreshData$6((Throwable) object);
+		activity.onRefreshError((Throwable) object);
 	}
 }

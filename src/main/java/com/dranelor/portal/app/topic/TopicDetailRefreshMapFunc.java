@@ -21,6 +21,6 @@ final class TopicDetailRefreshMapFunc implements Func1 {
 
 	@Override
 	public Object call(Object object) {
-		return activity._lambda$refreshData$4((List) object);
+		return activity.saveRefreshData((List) object);
 	}
 }

@@ -19,6 +19,6 @@ final class TopicDetailRefreshSaveAction implements Action1 {
 	public void call(Object object) {
 		// The cast runs before delegating, so a value of another type throws ClassCastException
 		// without reaching the activity.
-		activity._lambda$refreshData$5((bl) object);
+		activity.onRefreshSuccess((bl) object);
 	}
 }

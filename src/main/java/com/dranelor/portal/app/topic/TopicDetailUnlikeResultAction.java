@@ -23,6 +23,6 @@ final class TopicDetailUnlikeResultAction implements Action1 {
 	public void call(Object object) {
 		// The result must be an ApiResponse; any other emitted type throws ClassCastException
 		// here, before the holder is called.
-		holder._lambda$unlike$4(context, (ApiResponse) object);
+		holder.onUnlikeResult(context, (ApiResponse) object);
 	}
 }

@@ -2,7 +2,7 @@ package com.dranelor.portal.app.topic;
 
 import android.content.Context;
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,10 +79,10 @@ public class TopicDetailViewHolder extends RealmViewHolder {
                     mTitle.setText(itemDatum.getUser().getNickname());
                 }
                 if (mAvatar != null && !TextUtils.isEmpty(itemDatum.getUser().getAvatar())) {
-                    Glide.b(itemView.getContext()).a(itemDatum.getUser().getAvatar())
-                            .a(R.drawable.icon_user_default)
-                            .a(new Transformation[]{new b.a.a.a.a_2(itemView.getContext())})
-                            .a(mAvatar);
+                    Glide.with(itemView.getContext()).load(itemDatum.getUser().getAvatar())
+                            .placeholder(R.drawable.icon_user_default)
+                            .bitmapTransform(new Transformation[]{new b.a.a.a.a_2(itemView.getContext())})
+                            .into(mAvatar);
                 }
 
                 if (mAvatar != null) {
@@ -183,7 +183,7 @@ public class TopicDetailViewHolder extends RealmViewHolder {
             int marginValue = DisplayUtils.getDimensionPx(itemView.getContext(), R.dimen.spacing_normal);
             // The empty row gets a fixed 150dp height with spacing_normal margins on left and
             // right.
-            ep layoutParams = new ep(
+            RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     DisplayUtils.dpToPx(itemView.getContext(), 150.0F)
             );
@@ -283,9 +283,9 @@ public class TopicDetailViewHolder extends RealmViewHolder {
     final void onLikeResult(Context context, ApiResponse apiResponse) {
         Logger.info("like count: " + mLikeCount);
 
-        if (apiResponse.getCode().intValue() == ApiConstants.CODE_SUCCESS
-                && apiResponse.getData() != null
-                && apiResponse.getData().isSuccess()) {
+        if (apiResponse.getErrCode().intValue() == ApiConstants.ZERO
+                && apiResponse.getResult() != null
+                && apiResponse.getResult().getSuccess()) {
             // The count is adjusted locally by one rather than reloaded; for example, 5 becomes 6.
             isLiked = true;
             mLikeCount++;
@@ -298,14 +298,14 @@ public class TopicDetailViewHolder extends RealmViewHolder {
             }
         } else {
             NavigationUtils.showToast(context.getApplicationContext(),
-                    apiResponse.getMessage());
+                    apiResponse.getErrMsg());
         }
     }
 
     final void onUnlikeResult(Context context, ApiResponse apiResponse) {
-        if (apiResponse.getCode().intValue() == ApiConstants.CODE_SUCCESS
-                && apiResponse.getData() != null
-                && apiResponse.getData().isSuccess()) {
+        if (apiResponse.getErrCode().intValue() == ApiConstants.ZERO
+                && apiResponse.getResult() != null
+                && apiResponse.getResult().getSuccess()) {
             isLiked = false;
             mLikeCount--;
             // The count never goes below 0, so unliking at 0 leaves it at 0.
@@ -321,7 +321,7 @@ public class TopicDetailViewHolder extends RealmViewHolder {
             }
         } else {
             NavigationUtils.showToast(context.getApplicationContext(),
-                    apiResponse.getMessage());
+                    apiResponse.getErrMsg());
         }
     }
 
@@ -333,10 +333,10 @@ public class TopicDetailViewHolder extends RealmViewHolder {
             if (!AccountHelper.getInstance().isLogin()) {
                 NavigationUtils.showToastResId(context.getApplicationContext(), R.string.request_login);
             } else {
-                ApiClient.getInstance(context.getApplicationContext()).likeComment(id, "")
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.a())
-                        .b(SimpleSubscriber.create(response -> onLikeResult(context, response)));
+                ApiClient.getInstance(context.getApplicationContext()).likeReply(id, "")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SimpleSubscriber.create(response -> onLikeResult(context, response)));
             }
         }
 
@@ -348,10 +348,10 @@ public class TopicDetailViewHolder extends RealmViewHolder {
             if (!AccountHelper.getInstance().isLogin()) {
                 NavigationUtils.showToastResId(context.getApplicationContext(), R.string.request_login);
             } else {
-                ApiClient.getInstance(context.getApplicationContext()).unlikeComment(id, "")
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.a())
-                        .b(SimpleSubscriber.create(response -> onUnlikeResult(context, response)));
+                ApiClient.getInstance(context.getApplicationContext()).unlikeReply(id, "")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SimpleSubscriber.create(response -> onUnlikeResult(context, response)));
             }
         }
     }

@@ -30,9 +30,9 @@ public class TopicFragment extends BasicRealmListRecyclerFragment {
      * Asks for the page after the last id in the given response, filtered by this fragment's
      * viewType.
      */
-    final rx.j loadMoreRequest(final TopicListResponse topicListResponse) {
-        return ApiClient.getInstance(getContext()).getTopicService()
-                .loadMoreTopics(topicListResponse.getResult().getLastId(), viewType);
+    final rx.Observable loadMoreRequest(final TopicListResponse topicListResponse) {
+        return ApiClient.getInstance(getContext()).getRealmRepository()
+                .saveTopicsAsync(topicListResponse.getResult().getData(), viewType);
 
     }
 
@@ -61,9 +61,9 @@ public class TopicFragment extends BasicRealmListRecyclerFragment {
         disableLoadMore = true;
     }
 
-    final rx.j refreshRequest(final TopicListResponse topicListResponse) {
-        return ApiClient.getInstance(getContext()).getTopicService()
-                .refreshTopics(topicListResponse.getResult().getLastId(), viewType);
+    final rx.Observable refreshRequest(final TopicListResponse topicListResponse) {
+        return ApiClient.getInstance(getContext()).getRealmRepository()
+                .saveTopics(topicListResponse.getResult().getData(), viewType);
     }
 
     /**
@@ -101,7 +101,7 @@ public class TopicFragment extends BasicRealmListRecyclerFragment {
         realmRecyclerView.setAdapter(adapter);
         realmRecyclerView.addItemDecoration(new ListItemDecoration(
                 getContext(), 8, true, true,
-                android.support.v4.c.a_2.c(getContext(), R.color.grey_100)));
+                android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100)));
     }
 
     @Override
@@ -109,19 +109,19 @@ public class TopicFragment extends BasicRealmListRecyclerFragment {
         enableShowLoadMore();
         // Requests page currentPage + 1; with currentPage 3 the request is for "4".
         ApiClient.getInstance(getContext()).getTopics(String.valueOf(currentPage + 1), null, null)
-                .d(TopicListLoadMoreMapFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(TopicListLoadMoreSaveAction.create(this), TopicListLoadMoreErrorAction.create(this));
+                .flatMap(TopicListLoadMoreMapFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(TopicListLoadMoreSaveAction.create(this), TopicListLoadMoreErrorAction.create(this));
     }
 
     @Override
     protected void refreshData() {
         // Always asks for page "1"; onRefreshSuccess then resets currentPage to match.
         ApiClient.getInstance(getContext()).getTopics("1", null, null)
-                .d(TopicListRefreshMapFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(TopicListRefreshSaveAction.create(this), TopicListRefreshErrorAction.create(this));
+                .flatMap(TopicListRefreshMapFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(TopicListRefreshSaveAction.create(this), TopicListRefreshErrorAction.create(this));
     }
 }

@@ -26,6 +26,6 @@ final class TopicItemDiscussActivityClickListener implements View.OnClickListene
 
 	@Override
 	public void onClick(View view) {
-		holder._lambda$bindDiscussItem$1(activity, datum, view);
+		holder.onLikeButtonClick(activity, datum, view);
 	}
 }

@@ -25,6 +25,6 @@ final class TopicItemDiscussClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		holder._lambda$bindDiscussItem$0(datum, flag, view);
+		holder.onAvatarClick(datum, flag, view);
 	}
 }

@@ -23,6 +23,6 @@ final class TopicItemDiscussDetailClickListener implements View.OnClickListener 
 
 	@Override
 	public void onClick(View view) {
-		holder._lambda$bindDiscussItem$3(datum, view);
+		holder.onDetailClick(datum, view);
 	}
 }

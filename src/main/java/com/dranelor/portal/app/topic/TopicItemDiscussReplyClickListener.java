@@ -26,6 +26,6 @@ final class TopicItemDiscussReplyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		holder._lambda$bindDiscussItem$2(activity, datum, view);
+		holder.onCommentButtonClick(activity, datum, view);
 	}
 }

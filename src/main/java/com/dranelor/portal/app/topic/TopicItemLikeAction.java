@@ -25,6 +25,6 @@ final class TopicItemLikeAction implements Action1 {
 	public void call(Object object) {
 		// content and context are fixed when this action is created, so a later response still
 		// uses them even if the holder was rebound.
-		holder._lambda$like$4(content, context, (ApiResponse) object);
+		holder.onLikeResult(content, context, (ApiResponse) object);
 	}
 }

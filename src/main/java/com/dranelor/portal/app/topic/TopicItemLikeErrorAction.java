@@ -16,6 +16,6 @@ final class TopicItemLikeErrorAction implements Action1 {
 	@Override
 	public void call(Object object) {
 		// Used for onError, the argument is always a Throwable, so this cast holds.
-		holder._lambda$like$5((Throwable) object);
+		holder.onLikeError((Throwable) object);
 	}
 }

@@ -25,6 +25,6 @@ final class TopicItemUnlikeAction implements Action1 {
 	public void call(Object object) {
 		// The ApiResponse is paired with the content and context captured at creation, not with
 		// whatever the holder shows when it arrives.
-		holder._lambda$unlike$6(content, context, (ApiResponse) object);
+		holder.onUnlikeResult(content, context, (ApiResponse) object);
 	}
 }

@@ -17,6 +17,6 @@ final class TopicItemUnlikeErrorAction implements Action1 {
 	public void call(Object object) {
 		// The Throwable cast succeeds for RxJava error callbacks; other values would throw
 		// ClassCastException here.
-		holder._lambda$unlike$7((Throwable) object);
+		holder.onUnlikeError((Throwable) object);
 	}
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.component.BasicActivity;
@@ -62,8 +62,8 @@ public class TopicItemViewHolder extends RealmViewHolder {
         this.itemView = itemView;
         // Makes the row fill the list width and wrap its height, replacing whatever params the
         // view was inflated with.
-        ep layoutParams =
-                new ep
+        RecyclerView.LayoutParams layoutParams =
+                new RecyclerView.LayoutParams
                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         itemView.setLayoutParams(layoutParams);
 
@@ -115,11 +115,11 @@ public class TopicItemViewHolder extends RealmViewHolder {
 
                 // With no avatar URL the icon keeps whatever image the previous binding set.
                 if (mIcon != null && topicItem.getUser().getAvatar() != null) {
-                    h_2.b(itemView.getContext())
-                            .a(topicItem.getUser().getAvatar())
-                            .a(R.drawable.portrait_user_default)
-                            .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(itemView.getContext().getApplicationContext())})
-                            .a(mIcon);
+                    Glide.with(itemView.getContext())
+                            .load(topicItem.getUser().getAvatar())
+                            .placeholder(R.drawable.portrait_user_default)
+                            .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(itemView.getContext().getApplicationContext())})
+                            .into(mIcon);
                 }
 
                 if (mIcon != null) {
@@ -271,9 +271,9 @@ public class TopicItemViewHolder extends RealmViewHolder {
                 isLikeButtonClickable = false;
                 ApiClient.getInstance(context.getApplicationContext())
                         .likeTopic(topicIdStr, "")
-                        .b(Schedulers.io())
-                        .a(rx.a.b.a_2.a())
-                        .a(TopicItemLikeAction.create(this, topicIdStr, context),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(TopicItemLikeAction.create(this, topicIdStr, context),
                                 TopicItemLikeErrorAction.create(this));
             }
         }
@@ -285,7 +285,7 @@ public class TopicItemViewHolder extends RealmViewHolder {
      */
     final void onLikeResult(final String topicIdStr, final Context mContext, final ApiResponse response) {
         Logger.info(topicIdStr + "   like count: " + likedCount);
-        if (response.getErrCode() == ApiConstants.ZERO && (response.getResult() != null && response.getResult().isSuccess())) {
+        if (response.getErrCode() == ApiConstants.ZERO && (response.getResult() != null && response.getResult().getSuccess())) {
             if (likeCountTimeText != null) {
                 likeCountTimeText.setText(String.valueOf(likedCount));
             }
@@ -313,9 +313,9 @@ public class TopicItemViewHolder extends RealmViewHolder {
             isLikeButtonClickable = false;
             ApiClient.getInstance(context.getApplicationContext())
                     .unlikeTopic(topicIdStr, "")
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .a(TopicItemUnlikeAction.create(this, topicIdStr, context),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(TopicItemUnlikeAction.create(this, topicIdStr, context),
                             TopicItemUnlikeErrorAction.create(this));
         }
     }
@@ -325,7 +325,7 @@ public class TopicItemViewHolder extends RealmViewHolder {
      */
     final void onUnlikeResult(final String topicIdStr, final Context mContext, final ApiResponse response) {
         Logger.info(topicIdStr + "  unlike count: " + likedCount);
-        if (response.getErrCode() == ApiConstants.ZERO && (response.getResult() != null && response.getResult().isSuccess())) {
+        if (response.getErrCode() == ApiConstants.ZERO && (response.getResult() != null && response.getResult().getSuccess())) {
             if (likeCountTimeText != null) {
                 likeCountTimeText.setText(String.valueOf(likedCount));
             }

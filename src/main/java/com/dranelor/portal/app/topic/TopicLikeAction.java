@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.ApiResponse;
 /**
  * Callback for the like response.
  */
-final class TopicLikeAction implements rx.c.b_2 {
+final class TopicLikeAction implements rx.functions.Action1 {
 
     private final TopicDetailActivity activity;
 
@@ -13,13 +13,13 @@ final class TopicLikeAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(final TopicDetailActivity activity) {
+    public static rx.functions.Action1 create(final TopicDetailActivity activity) {
         return new TopicLikeAction(activity);
     }
 
     @Override
     public void call(final Object o) {
         // Input must be an ApiResponse; the cast throws for any other emitted type.
-        activity._lambda$like$10((ApiResponse) o);
+        activity.onLikeResult((ApiResponse) o);
     }
 }

@@ -17,6 +17,6 @@ final class TopicListLoadMoreErrorAction implements Action1 {
 	public void call(Object object) {
 		// The Throwable cast is sound for onError; any other use must also emit only Throwable
 		// values.
-		fragment._lambda$loadMore$5((Throwable) object);
+		fragment.onLoadMoreError((Throwable) object);
 	}
 }

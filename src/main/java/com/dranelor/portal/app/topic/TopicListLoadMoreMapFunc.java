@@ -19,6 +19,6 @@ final class TopicListLoadMoreMapFunc implements Func1 {
 	public Object call(Object object) {
 		// Each further page arrives as a TopicListResponse; the fragment method's result replaces
 		// it as the emitted item.
-		return fragment._lambda$loadMore$3((TopicListResponse) object);
+		return fragment.loadMoreRequest((TopicListResponse) object);
 	}
 }

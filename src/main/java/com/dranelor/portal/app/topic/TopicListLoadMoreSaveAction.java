@@ -20,6 +20,6 @@ final class TopicListLoadMoreSaveAction implements Action1 {
 
 	@Override
 	public void call(Object object) {
-		fragment._lambda$loadMore$4((bl) object);
+		fragment.onLoadMoreSuccess((bl) object);
 	}
 }

@@ -17,6 +17,6 @@ final class TopicListRefreshErrorAction implements Action1 {
 	public void call(Object object) {
 		// RxJava error callbacks receive a Throwable, so this cast holds when the action is wired
 		// as onError.
-		fragment._lambda$refreshData$2((Throwable) object);
+		fragment.onRefreshError((Throwable) object);
 	}
 }

@@ -19,6 +19,6 @@ final class TopicListRefreshMapFunc implements Func1 {
 	public Object call(Object object) {
 		// Whatever the fragment method returns for this TopicListResponse, including null, is
 		// returned unchanged as the mapped item.
-		return fragment._lambda$refreshData$0((TopicListResponse) object);
+		return fragment.refreshRequest((TopicListResponse) object);
 	}
 }

@@ -19,6 +19,6 @@ final class TopicListRefreshSaveAction implements Action1 {
 	public void call(Object object) {
 		// Casts before delegating, so an item of another type fails here and not inside the
 		// fragment.
-		fragment._lambda$refreshData$1((bl) object);
+		fragment.onRefreshSuccess((bl) object);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.component.BasicActivity;
@@ -89,11 +89,11 @@ public class TopicTab extends BasicFragment {
         }
         if (mUserAvatar != null) {
             if (!TextUtils.isEmpty(headerImage)) {
-                h_2.b(getContext().getApplicationContext())
-                        .a(headerImage)
-                        .a(R.drawable.portrait_user_default)
-                        .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(getContext().getApplicationContext())})
-                        .a(mUserAvatar);
+                Glide.with(getContext().getApplicationContext())
+                        .load(headerImage)
+                        .placeholder(R.drawable.portrait_user_default)
+                        .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(getContext().getApplicationContext())})
+                        .into(mUserAvatar);
             } else {
                 mUserAvatar.setImageResource(R.drawable.portrait_user_default);
             }
@@ -164,9 +164,9 @@ public class TopicTab extends BasicFragment {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
         getChildFragmentManager()
-                .a()
-                .a(R.id.container, mTopicFragment)
-                .b();
+                .beginTransaction()
+                .add(R.id.container, mTopicFragment)
+                .commit();
     }
 
     /**

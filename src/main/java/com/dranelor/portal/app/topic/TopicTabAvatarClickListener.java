@@ -16,6 +16,6 @@ final class TopicTabAvatarClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Delegates to the tab method tied to updateUserAvatar, passing the clicked view through.
-		tab._lambda$updateUserAvatar$2(view);
+		tab.onAvatarClick(view);
 	}
 }

@@ -17,6 +17,6 @@ final class TopicTabToolbarClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Forwards the clicked view unchanged; the tab stays reachable while this listener is
 		// attached.
-		tab._lambda$initToolbar$0(view);
+		tab.onSearchClick(view);
 	}
 }

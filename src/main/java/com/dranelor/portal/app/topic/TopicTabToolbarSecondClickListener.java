@@ -17,6 +17,6 @@ final class TopicTabToolbarSecondClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// Calls a separate tab method from the first toolbar listener, so the two clicks stay
 		// independent.
-		tab._lambda$initToolbar$1(view);
+		tab.onNewTopicClick(view);
 	}
 }

@@ -6,14 +6,14 @@ import com.dranelor.portal.common.model.ApiResponse;
  * Passes the unlike response to TopicDetailActivity. The argument must be an ApiResponse or the
  * cast throws.
  */
-final class UnlikeCallback implements rx.c.b_2 {
+final class UnlikeCallback implements rx.functions.Action1 {
     private final TopicDetailActivity activity;
 
     private UnlikeCallback(TopicDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(TopicDetailActivity activity) {
+    public static rx.functions.Action1 create(TopicDetailActivity activity) {
         return new UnlikeCallback(activity);
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dranelor.portal.common.model.article.ArticlesDatum;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Binds one ArticlesDatum to a row click. This listener always passes the datum captured at
@@ -24,8 +23,7 @@ final class ArticleItemClickListener implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
-    holder._lambda$bindItem$0(datum,view);
+    holder.onItemClick(datum,view);
   }
 }

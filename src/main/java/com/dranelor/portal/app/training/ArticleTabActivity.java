@@ -150,9 +150,9 @@ public class ArticleTabActivity extends BasicActivity {
         showEmptyContent(false);
         ApiClient.getInstance(this)
                 .getCategories(type)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(CategoryLoadedAction.create(this), CategoryLoadErrorAction.create(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(CategoryLoadedAction.create(this), CategoryLoadErrorAction.create(this));
     }
 
 

@@ -19,6 +19,6 @@ final class ArticleTabChildScrollListener implements com.hannesdorfmann.swipebac
 
     @Override
     public boolean a(View view, int delta, int x, int y) {
-        return activity._lambda$onCreate$0(view, delta, x, y);
+        return activity.onInterceptMoveEvent(view, delta, x, y);
     }
 }

@@ -1,12 +1,11 @@
 package com.dranelor.portal.app.training;
 
 import android.os.Parcelable;
-import android.support.design.widget.cd;
-import android.support.design.widget.ci;
-import android.support.v4.b.ak;
-import android.support.v4.b.aw;
-import android.support.v4.b.bl;
-import android.support.v4.view.dn;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 
 import com.dranelor.portal.common.model.category.CategoryDatum;
 import com.dranelor.portal.common.utils.Logger;
@@ -15,7 +14,7 @@ import com.dranelor.portal.common.utils.Logger;
  * Registers itself with the tab layout and the view pager, so tab selection and page scrolling
  * reach the activity.
  */
-class ArticleTabPagerAdapter extends bl implements cd, dn {
+class ArticleTabPagerAdapter extends FragmentStatePagerAdapter implements TabLayout.OnTabSelectedListener, ViewPager.OnPageChangeListener {
 
 	final ArticleTabActivity activity;
 
@@ -24,13 +23,13 @@ class ArticleTabPagerAdapter extends bl implements cd, dn {
 	/**
 	 * Each instance adds its own listeners. Registration is skipped when a view is still null.
 	 */
-	public ArticleTabPagerAdapter(ArticleTabActivity activity, aw fm) {
+	public ArticleTabPagerAdapter(ArticleTabActivity activity, FragmentManager fm) {
 
 		super(fm);
 		this.activity = activity;
 
 		if (activity.mTabLayout != null) {
-			activity.mTabLayout.a(this);
+			activity.mTabLayout.addOnTabSelectedListener(this);
 		}
 
 		if (activity.mViewPager != null) {
@@ -40,12 +39,12 @@ class ArticleTabPagerAdapter extends bl implements cd, dn {
 	}
 
 	@Override
-	public Parcelable a() {
+	public Parcelable saveState() {
 		return null;
 	}
 
 	@Override
-	public ak a(int position) {
+	public Fragment getItem(int position) {
 		// The datum is read before the bounds check, so the position must be valid for the
 		// category list.
 		CategoryDatum datum = activity.getCategoryDatumList().get(position);
@@ -64,12 +63,12 @@ class ArticleTabPagerAdapter extends bl implements cd, dn {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return activity.getCategoryDatumList().size();
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		String title = activity.getCategoryDatumList().get(position).getTitle();
 		Logger.info("getPageTitle: " + title);
 		return title;
@@ -80,7 +79,7 @@ class ArticleTabPagerAdapter extends bl implements cd, dn {
 		// Position and pixel offset are stored on the activity on every scroll callback.
 		activity.mPagerPosition = position;
 		activity.mPagerOffsetPixels = positionOffsetPixels;
-		activity.mTabLayout.a(position, positionOffset, true);
+		activity.mTabLayout.setScrollPosition(position, positionOffset, true);
 	}
 
 	@Override
@@ -94,21 +93,21 @@ class ArticleTabPagerAdapter extends bl implements cd, dn {
 	}
 
 	@Override
-	public void a(ci tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
 		// Selecting a tab moves the pager to the same index.
-		int position = tab.c();
+		int position = tab.getPosition();
 		if (activity.mViewPager != null) {
 			activity.mViewPager.setCurrentItem(position);
 		}
 	}
 
 	@Override
-	public void b(ci tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 
 	}
 
 	@Override
-	public void c(ci tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 
 	}
 }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Forwards toolbar clicks to the activity. It holds a strong reference to it while attached.
@@ -19,8 +18,7 @@ final class ArticleTabToolbarClickListener implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
-    activity._lambda$initToolbar$1(view);
+    activity.onToolbarBackClick(view);
   }
 }

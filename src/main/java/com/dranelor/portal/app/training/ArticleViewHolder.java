@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.training;
 
-import android.support.v7.widget.ep;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +27,7 @@ public class ArticleViewHolder extends RealmViewHolder {
         super(itemView);
         this.itemView=itemView;
         // Forces full width and content height, whatever params the inflated layout carried.
-        itemView.setLayoutParams(new ep(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Uses framework ids. Any id the layout lacks leaves its field null, and bindItem skips
         // it.
         icon = (ImageView) itemView.findViewById(android.R.id.icon);

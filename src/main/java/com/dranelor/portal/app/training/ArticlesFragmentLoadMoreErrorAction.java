@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.training;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error step of the fragment load-more chain. It passes the Throwable unchanged to the fragment's
@@ -18,8 +17,7 @@ final class ArticlesFragmentLoadMoreErrorAction implements rx.functions.Action1 
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    fragment._lambda$loadMore$5((Throwable)object);
+    fragment.onLoadMoreError((Throwable)object);
   }
 }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import com.dranelor.portal.common.model.article.ArticlesResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Mapping step of the fragment load-more chain. It casts input to ArticlesResponse and returns the
@@ -20,8 +19,7 @@ final class ArticlesFragmentLoadMoreFunc implements rx.functions.Func1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public Object call(Object object) {
-    return fragment._lambda$loadMore$3((ArticlesResponse)object);
+    return fragment.createLoadMoreRequest((ArticlesResponse)object);
   }
 }

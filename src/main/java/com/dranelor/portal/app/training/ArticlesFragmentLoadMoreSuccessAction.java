@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import io.realm.bl;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Success step of the fragment load-more chain. Input is cast to bl, so any other type throws.
@@ -19,8 +18,7 @@ final class ArticlesFragmentLoadMoreSuccessAction implements rx.functions.Action
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    fragment._lambda$loadMore$4((bl)object);
+    fragment.onLoadMoreSuccess((bl)object);
   }
 }

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.training;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error step of the fragment refresh chain. It passes the Throwable unchanged to the fragment's
@@ -18,8 +17,7 @@ final class ArticlesFragmentRefreshErrorAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    fragment._lambda$refreshData$2((Throwable)object);
+    fragment.onRefreshError((Throwable)object);
   }
 }

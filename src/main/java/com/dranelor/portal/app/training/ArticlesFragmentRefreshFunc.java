@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import com.dranelor.portal.common.model.article.ArticlesResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Mapping step of the fragment refresh chain. It casts input to ArticlesResponse and returns the
@@ -20,8 +19,7 @@ final class ArticlesFragmentRefreshFunc implements rx.functions.Func1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public Object call(Object object) {
-    return fragment._lambda$refreshData$0((ArticlesResponse)object);
+    return fragment.createRefreshRequest((ArticlesResponse)object);
   }
 }

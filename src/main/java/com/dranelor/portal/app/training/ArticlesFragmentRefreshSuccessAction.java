@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import io.realm.bl;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Success step of the fragment refresh chain. Input is cast to bl, so any other type throws.
@@ -19,8 +18,7 @@ final class ArticlesFragmentRefreshSuccessAction implements rx.functions.Action1
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    fragment._lambda$refreshData$1((bl)object);
+    fragment.onRefreshSuccess((bl)object);
   }
 }

@@ -41,8 +41,8 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
     /**
      * Saves the page's data under the same viewType that the list query filters on.
      */
-    final rx.j createLoadMoreRequest(final ArticlesResponse articlesResponse) {
-      return   ApiClient.getInstance(this).getStorage().saveArticles(articlesResponse.getResult().getData(),viewType);
+    final rx.Observable createLoadMoreRequest(final ArticlesResponse articlesResponse) {
+      return   ApiClient.getInstance(this).getRealmRepository().saveArticles(articlesResponse.getResult().getArticles(),viewType);
     }
 
     /**
@@ -66,8 +66,8 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
         disableLoadMore = true;
     }
 
-    final rx.j createRefreshRequest(final ArticlesResponse articlesResponse) {
-        return   ApiClient.getInstance(this).getStorage().saveArticles(articlesResponse.getResult().getData(),viewType);
+    final rx.Observable createRefreshRequest(final ArticlesResponse articlesResponse) {
+        return   ApiClient.getInstance(this).getRealmRepository().saveArticles(articlesResponse.getResult().getArticles(),viewType);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
         }
         ArticleRecyclerViewAdapter adapter = new ArticleRecyclerViewAdapter(this, realmResults);
         realmRecyclerView.setAdapter(adapter);
-        ListItemDecoration decoration = new ListItemDecoration(this, 8, true, true, android.support.v4.c.a_2.c(this, R.color.grey_100));
+        ListItemDecoration decoration = new ListItemDecoration(this, 8, true, true, android.support.v4.content.ContextCompat.getColor(this, R.color.grey_100));
         realmRecyclerView.addItemDecoration(decoration);
     }
 
@@ -111,10 +111,10 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
         // moves in onLoadMoreSuccess, not here.
         mLoadMoreSubscription = ApiClient.getInstance(this)
                 .getArticles(type, String.valueOf(categoryId), String.valueOf(currentPage + 1))
-                .d(ArticlesListLoadMoreFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ArticlesListLoadMoreSuccessAction.create(this), ArticlesListLoadMoreErrorAction.create(this));
+                .flatMap(ArticlesListLoadMoreFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ArticlesListLoadMoreSuccessAction.create(this), ArticlesListLoadMoreErrorAction.create(this));
 
     }
 
@@ -123,10 +123,10 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
         // Passes null as the page, unlike loadMore.
         mMainActivitySubscription = ApiClient.getInstance(this)
                 .getArticles(type, String.valueOf(categoryId), null)
-                .d(ArticlesListRefreshFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ArticlesListRefreshSuccessAction.create(this), ArticlesListRefreshErrorAction.create(this));
+                .flatMap(ArticlesListRefreshFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ArticlesListRefreshSuccessAction.create(this), ArticlesListRefreshErrorAction.create(this));
     }
 
 

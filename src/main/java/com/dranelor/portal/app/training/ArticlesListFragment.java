@@ -25,8 +25,8 @@ public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
      * Next pages go through saveMoreArticles, while refresh uses saveArticles; both tag rows with
      * viewType.
      */
-    final rx.j createLoadMoreRequest(final ArticlesResponse articlesResponse) {
-        return ApiClient.getInstance(getContext()).getStorage().saveMoreArticles(articlesResponse.getResult().getData(), viewType);
+    final rx.Observable createLoadMoreRequest(final ArticlesResponse articlesResponse) {
+        return ApiClient.getInstance(getContext()).getRealmRepository().saveArticlesAsync(articlesResponse.getResult().getArticles(), viewType);
     }
 
     /**
@@ -50,8 +50,8 @@ public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
         disableLoadMore = true;
     }
 
-    final rx.j createRefreshRequest(final ArticlesResponse articlesResponse) {
-        return ApiClient.getInstance(getContext()).getStorage().saveArticles(articlesResponse.getResult().getData(), viewType);
+    final rx.Observable createRefreshRequest(final ArticlesResponse articlesResponse) {
+        return ApiClient.getInstance(getContext()).getRealmRepository().saveArticles(articlesResponse.getResult().getArticles(), viewType);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
         }
         ArticleRecyclerViewAdapter adapter = new ArticleRecyclerViewAdapter(getContext(), realmResults);
         realmRecyclerView.setAdapter(adapter);
-        ListItemDecoration decoration = new ListItemDecoration(getContext(), 8, true, true, android.support.v4.c.a_2.c(getContext(), R.color.grey_100));
+        ListItemDecoration decoration = new ListItemDecoration(getContext(), 8, true, true, android.support.v4.content.ContextCompat.getColor(getContext(), R.color.grey_100));
         realmRecyclerView.addItemDecoration(decoration);
     }
     @Override
@@ -116,10 +116,10 @@ public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
         // Asks for page currentPage + 1; for example, currentPage 1 requests "2".
         ApiClient.getInstance(getContext())
                 .getArticles(type,String.valueOf(categoryId), String.valueOf(currentPage + 1))
-                .d(ArticlesFragmentLoadMoreFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ArticlesFragmentLoadMoreSuccessAction.create(this),ArticlesFragmentLoadMoreErrorAction.create(this));
+                .flatMap(ArticlesFragmentLoadMoreFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ArticlesFragmentLoadMoreSuccessAction.create(this),ArticlesFragmentLoadMoreErrorAction.create(this));
 
     }
 
@@ -128,10 +128,10 @@ public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
         // Passes null as the page, unlike loadMore.
         ApiClient.getInstance(getContext())
                 .getArticles(type,String.valueOf(categoryId), null)
-                .d(ArticlesFragmentRefreshFunc.create(this))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(ArticlesFragmentRefreshSuccessAction.create(this), ArticlesFragmentRefreshErrorAction.create(this));
+                .flatMap(ArticlesFragmentRefreshFunc.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ArticlesFragmentRefreshSuccessAction.create(this), ArticlesFragmentRefreshErrorAction.create(this));
     }
 
 

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.training;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error step of the list load-more chain. It passes the Throwable unchanged to the activity's
@@ -18,8 +17,7 @@ final class ArticlesListLoadMoreErrorAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    activity._lambda$loadMore$5((Throwable)object);
+    activity.onLoadMoreError((Throwable)object);
   }
 }

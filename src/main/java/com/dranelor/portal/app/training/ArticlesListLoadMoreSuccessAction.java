@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import io.realm.bl;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Success step of the list load-more chain. Input is cast to bl, so other types throw.
@@ -19,8 +18,7 @@ final class ArticlesListLoadMoreSuccessAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    activity._lambda$loadMore$4((bl)object);
+    activity.onLoadMoreSuccess((bl)object);
   }
 }

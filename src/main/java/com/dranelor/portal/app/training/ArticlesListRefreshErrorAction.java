@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.training;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error step of the list refresh chain. It passes the Throwable unchanged to the activity's
@@ -18,8 +17,7 @@ final class ArticlesListRefreshErrorAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    activity._lambda$refreshData$2((Throwable)object);
+    activity.onRefreshError((Throwable)object);
   }
 }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import com.dranelor.portal.common.model.article.ArticlesResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Mapping step of the list refresh chain. It casts input to ArticlesResponse and returns the
@@ -20,8 +19,7 @@ final class ArticlesListRefreshFunc implements rx.functions.Func1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public Object call(Object object) {
-    return activity._lambda$refreshData$0((ArticlesResponse)object);
+    return activity.createRefreshRequest((ArticlesResponse)object);
   }
 }

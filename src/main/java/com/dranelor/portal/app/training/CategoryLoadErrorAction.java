@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.training;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error callback. The item is cast to Throwable and handed to the activity unchanged.
@@ -17,8 +16,7 @@ final class CategoryLoadErrorAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    activity._lambda$loadCategory$3((Throwable)object);
+    activity.onCategoryLoadError((Throwable)object);
   }
 }

@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import com.dranelor.portal.common.model.category.CategoryResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Success callback. Each item is cast to CategoryResponse, so any other type throws
@@ -20,8 +19,7 @@ final class CategoryLoadedAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
-    activity._lambda$loadCategory$2((CategoryResponse)object);
+    activity.onCategoryLoaded((CategoryResponse)object);
   }
 }

@@ -1,6 +1,5 @@
 package com.dranelor.portal.app.training;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Error step of the course refresh chain. It passes the Throwable unchanged to the activity's
@@ -18,7 +17,6 @@ final class CategoryRefreshErrorAction implements rx.functions.Action1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void call(Object object) {
     activity._lambda$refreshData$9((Throwable)object);
   }

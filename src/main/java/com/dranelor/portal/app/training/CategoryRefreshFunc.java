@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Mapping step of the course refresh chain. It casts input to CourseListResponse and returns the
@@ -20,7 +19,6 @@ final class CategoryRefreshFunc implements rx.functions.Func1 {
   }
 
   @Override
-  @LambdaForm$Hidden
   public Object call(Object object) {
     return activity._lambda$refreshData$7((CourseListResponse)object);
   }

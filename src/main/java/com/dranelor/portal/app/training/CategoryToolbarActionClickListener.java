@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Second toolbar click handler, separate from CategoryToolbarClickListener. It forwards the
@@ -20,7 +19,6 @@ final class CategoryToolbarActionClickListener implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     activity._lambda$initToolbar$1(view);
   }

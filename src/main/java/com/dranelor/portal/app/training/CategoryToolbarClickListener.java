@@ -2,7 +2,6 @@ package com.dranelor.portal.app.training;
 
 import android.view.View;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Toolbar click handler. It forwards the clicked view to the activity and keeps a strong reference
@@ -20,7 +19,6 @@ final class CategoryToolbarClickListener implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     activity._lambda$initToolbar$0(view);
   }

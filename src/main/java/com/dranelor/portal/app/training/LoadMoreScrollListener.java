@@ -1,11 +1,10 @@
 package com.dranelor.portal.app.training;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.et;
 
 import com.dranelor.portal.common.utils.Logger;
 
-class LoadMoreScrollListener extends et {
+class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
 	final TrainingCategoryActivity activity;
 
 
@@ -14,18 +13,18 @@ class LoadMoreScrollListener extends et {
 	}
 
 	@Override
-	public void a(RecyclerView recyclerView, int newState) {
-		super.a(recyclerView, newState);
+	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+		super.onScrollStateChanged(recyclerView, newState);
 
 	}
 
 	@Override
-	public void a(RecyclerView recyclerView, int dx, int dy) {
-		super.a(recyclerView, dx, dy);
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		super.onScrolled(recyclerView, dx, dy);
 
 		if (activity.mRealmRecyclerView != null) {
-			int visibleItemCount = activity.mLayoutManager.u();
-			int totalItemCount = activity.mLayoutManager.G();
+			int visibleItemCount = activity.mLayoutManager.getChildCount();
+			int totalItemCount = activity.mLayoutManager.getItemCount();
 			int firstVisibleItem = activity.mRealmRecyclerView.findFirstVisibleItemPosition();
 
 			// Fires when the view nears the end: 5 visible + first 14 + 2 = 21 > 20 total

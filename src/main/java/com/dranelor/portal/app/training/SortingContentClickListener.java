@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dranelor.portal.common.model.category.CategoryDatum;
 
-import java.lang.invoke.LambdaForm$Hidden;
 
 /**
  * Binds one CategoryDatum to a click: each click hands that captured datum, not one read from the
@@ -25,7 +24,6 @@ final class SortingContentClickListener implements View.OnClickListener {
   }
 
   @Override
-  @LambdaForm$Hidden
   public void onClick(View view) {
     activity._lambda$initSortingContent$5(datum,view);
   }

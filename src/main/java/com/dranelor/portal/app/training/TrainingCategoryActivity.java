@@ -220,7 +220,7 @@ public class TrainingCategoryActivity extends BasicActivity {
     private void initLoadMore() {
         if (mRecyclerView != null && mRecyclerView.getLayoutManager() != null) {
             mLayoutManager = mRecyclerView.getLayoutManager();
-            mRecyclerView.a(new LoadMoreScrollListener(this));
+            mRecyclerView.addOnScrollListener(new LoadMoreScrollListener(this));
         }
     }
 
@@ -347,9 +347,9 @@ public class TrainingCategoryActivity extends BasicActivity {
         NavigationUtils.startActivity(this, SearchActivity.class);
     }
 
-    final rx.j _lambda$loadMore$10(CourseListResponse r) {
+    final rx.Observable _lambda$loadMore$10(CourseListResponse r) {
         // Courses are saved under mViewType as it is when this runs.
-        return ApiClient.getInstance(this).getCourseCache().appendCourses(r.getResult().getData(), mViewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveCoursesAsync(r.getResult().getData(), mViewType);
     }
 
     final void _lambda$loadMore$11(RealmList list) {
@@ -369,9 +369,9 @@ public class TrainingCategoryActivity extends BasicActivity {
         setLoading(false);
     }
 
-    final rx.j _lambda$refreshData$7(CourseListResponse r) {
+    final rx.Observable _lambda$refreshData$7(CourseListResponse r) {
         // Page 1 goes through saveCourses, while later pages go through appendCourses.
-        return ApiClient.getInstance(this).getCourseCache().saveCourses(r.getResult().getData(), mViewType);
+        return ApiClient.getInstance(this).getRealmRepository().saveCourses(r.getResult().getData(), mViewType);
     }
 
     final void _lambda$refreshData$8(RealmList list) {
@@ -447,7 +447,7 @@ public class TrainingCategoryActivity extends BasicActivity {
     private void loadTaxonomy() {
         // The response is handled on the main thread because loadSortingPanel inflates and changes
         // views.
-        ApiClient.getInstance(this).getCategories(mCategoryType).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(SimpleSubscriber.create(new Action1() {
+        ApiClient.getInstance(this).getCategories(mCategoryType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SimpleSubscriber.create(new Action1() {
             @Override
             public void call(Object r) {
                 TrainingCategoryActivity.this.loadSortingPanel((CategoryResponse) r);
@@ -523,7 +523,7 @@ public class TrainingCategoryActivity extends BasicActivity {
         Logger.info("loadMore mCurrentPage: "+mCurrentPage);
         // Requests the page after the last loaded one. After a refresh mCurrentPage is 1, so page
         // "2" is fetched.
-        ApiClient.getInstance(this).getCourses(mCourseDepartment, mCurrentCategoryId, String.valueOf(mCurrentPage + 1)).d(CategoryLoadMoreFunc.create(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(CategoryLoadMoreSuccessAction.create(this), CategoryLoadMoreErrorAction.create(this));
+        ApiClient.getInstance(this).getCourses(mCourseDepartment, mCurrentCategoryId, String.valueOf(mCurrentPage + 1)).flatMap(CategoryLoadMoreFunc.create(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CategoryLoadMoreSuccessAction.create(this), CategoryLoadMoreErrorAction.create(this));
     }
 
 
@@ -566,7 +566,7 @@ public class TrainingCategoryActivity extends BasicActivity {
         Logger.info("refreshData mViewType: "+mViewType);
         setLoading(true);
 
-        ApiClient.getInstance(this).getCourses(mCourseDepartment, mCurrentCategoryId, "1").d(CategoryRefreshFunc.create(this)).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(CategoryRefreshSuccessAction.create(this), CategoryRefreshErrorAction.create(this));
+        ApiClient.getInstance(this).getCourses(mCourseDepartment, mCurrentCategoryId, "1").flatMap(CategoryRefreshFunc.create(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CategoryRefreshSuccessAction.create(this), CategoryRefreshErrorAction.create(this));
     }
 
 

@@ -301,7 +301,7 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
     final void onLikeResponse(String playId, ApiResponse response) {
         // Only a success flag in the result counts. Any other response shows the server's message
         // and leaves isLiked and likeCount unchanged.
-        if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isSuccess()) {
+        if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
             isLiked = true;
             likeCount++;
             updateLikeButton();
@@ -322,11 +322,11 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
             // replaced in place and the first title is shown; currentCarouselPos is not reset
             // here.
             if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null
-                    && response.getResult().getBanners().size() > 0) {
+                    && response.getResult().getData().size() > 0) {
                 videoCarousel.setVisibility(View.VISIBLE);
 
                 getCarouselList().clear();
-                getCarouselList().addAll(response.getResult().getBanners());
+                getCarouselList().addAll(response.getResult().getData());
 
                 if (videoCarouselText1 != null) {
                     videoCarouselText1.setText(getCarouselList().get(0).getTitle());
@@ -386,10 +386,10 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
     }
 
     protected void loadCarouselData() {
-        ApiClient.getInstance(this).getCarousel()
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.mainThread())
-            .a(this::onCarouselLoaded, this::onCarouselError);
+        ApiClient.getInstance(this).getBanners()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onCarouselLoaded, this::onCarouselError);
     }
 
     /**
@@ -479,18 +479,18 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
                 && !cellularDialog.isResumed()) {
             if (cellularDialog == null) {
                 cellularDialog = new ConfirmDialog()
-                        .setMessage(R.string.cellular_warning)
-                        .setNegativeText(R.string.dialog_cancel)
-                        .setPositiveText(R.string.dialog_ok)
-                        .setPositiveListener(this::onCellularConfirm)
-                        .setNegativeListener(this::onCellularCancel);
+                        .setBodyTextRes(R.string.cellular_warning)
+                        .setLeftTextRes(R.string.dialog_cancel)
+                        .setRightTextRes(R.string.dialog_ok)
+                        .setRightClickListener(this::onCellularConfirm)
+                        .setLeftClickListener(this::onCellularCancel);
             }
 
             // The tag lookup keeps a second copy from being shown while a fragment with this tag
             // is already in the manager.
-            if (getSupportFragmentManager().a("cellularDialog") == null) {
+            if (getSupportFragmentManager().findFragmentByTag("cellularDialog") == null) {
                 cellularDialog.show(getSupportFragmentManager(), "cellularDialog");
-                getSupportFragmentManager().b();
+                getSupportFragmentManager().executePendingTransactions();
             }
         }
     }
@@ -518,14 +518,14 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
         if (trailPlayOverDialog == null || !trailPlayOverDialog.isAdded() && !trailPlayOverDialog.isDetached() && !trailPlayOverDialog.isVisible() && !trailPlayOverDialog.isResumed()) {
             if (trailPlayOverDialog == null) {
                 trailPlayOverDialog = new ConfirmDialog()
-                        .setMessage(R.string.trail_play_over_dialog)
-                        .setPositiveText(R.string.dialog_ok)
-                        .setPositiveListener(this::onTrailPlayOverConfirm);
+                        .setBodyTextRes(R.string.trail_play_over_dialog)
+                        .setRightTextRes(R.string.dialog_ok)
+                        .setRightClickListener(this::onTrailPlayOverConfirm);
             }
 
-            if (getSupportFragmentManager().a("TrailPlayOverDialog") == null) {
+            if (getSupportFragmentManager().findFragmentByTag("TrailPlayOverDialog") == null) {
                 trailPlayOverDialog.show(getSupportFragmentManager(), "TrailPlayOverDialog");
-                getSupportFragmentManager().b();
+                getSupportFragmentManager().executePendingTransactions();
             }
         }
     }
@@ -552,7 +552,7 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
      * @param response 网络请求后的结果返回对象
      */
     final void onUnlikeResponse(String playId, ApiResponse response) {
-        if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isSuccess()) {
+        if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
             isLiked = false;
             likeCount--;
             // Clamps the count so that a count already at 0 when the unlike succeeded shows 0, not
@@ -605,10 +605,10 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
             showRequestLoginDialog();
         } else {
             if (!TextUtils.isEmpty(playId) && !TextUtils.isEmpty(playType)) {
-                ApiClient.getInstance(this).addLike(playId, playType, "")
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(SimpleSubscriber.create(response -> onLikeResponse(playId, response)));
+                ApiClient.getInstance(this).updateLiked(playId, playType, "")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SimpleSubscriber.create(response -> onLikeResponse(playId, response)));
             }
         }
     }
@@ -638,10 +638,10 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
             NavigationUtils.showToastResId(this, R.string.request_login);
         } else {
             if (!TextUtils.isEmpty(playId) && !TextUtils.isEmpty(playType)) {
-                ApiClient.getInstance(this).removeLike(playId, playType, "")
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(SimpleSubscriber.create(response -> onUnlikeResponse(playId, response)));
+                ApiClient.getInstance(this).updateFollowed(playId, playType, "")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SimpleSubscriber.create(response -> onUnlikeResponse(playId, response)));
             }
         }
     }
@@ -705,10 +705,10 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
                 // 125900 ms is saved as 125.
                 playHistory.setCurrentPlayPosition(this.player.getCurrentPosition() / 1000);
 
-                ApiClient.getInstance(this).saveHistory(playHistory)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(SimpleSubscriber.create(BasicVideoActivity::onHistoryWritten));
+                ApiClient.getInstance(this).reportPlayHistory(playHistory)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SimpleSubscriber.create(BasicVideoActivity::onHistoryWritten));
             }
         }
     }
@@ -806,7 +806,7 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
         if (this.videoControlsMobile != null
                 && this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.videoControlsMobile.c();
-            MainThread.getInstance().postDelayed(this::onDecoViewShowDelayed, 2000L);
+            MainThread.getInstance().post(this::onDecoViewShowDelayed, 2000L);
         }
     }
 
@@ -896,9 +896,9 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
             pausedInOnStop = false;
         }
         // onFlipTick rotates the carousel text on an 8-second period.
-        mMainActivitySubscription = rx.j.a(8L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(this::onFlipTick));
+        mMainActivitySubscription = rx.Observable.interval(8L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(this::onFlipTick));
     }
 
     @Override
@@ -978,20 +978,20 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
     public void favorite(final String playId, String playType) {
         //添加收藏
         if (!TextUtils.isEmpty(playId) && !TextUtils.isEmpty(playType)) {
-            ApiClient.getInstance(this).addFavorite(playId, playType, "")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(response -> onFavoriteResponse(playId, response)));
+            ApiClient.getInstance(this).updateStatus(playId, playType, "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(response -> onFavoriteResponse(playId, response)));
         }
     }
 
     public void unfavorite(final String playId, String playType) {
         //取消收藏
         if (!TextUtils.isEmpty(playId) && !TextUtils.isEmpty(playType)) {
-            ApiClient.getInstance(this).removeFavorite(playId, playType, "")
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(response -> onUnfavoriteResponse(playId, response)));
+            ApiClient.getInstance(this).updateState(playId, playType, "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(response -> onUnfavoriteResponse(playId, response)));
         }
     }
 

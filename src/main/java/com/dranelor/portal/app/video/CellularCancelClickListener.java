@@ -20,6 +20,6 @@ final class CellularCancelClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onCellularCancelClick(view);
+        activity.onCellularCancel(view);
     }
 }

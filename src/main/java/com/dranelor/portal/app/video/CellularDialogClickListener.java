@@ -20,6 +20,6 @@ final class CellularDialogClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onCellularDialogClick(view);
+        activity.onCellularConfirm(view);
     }
 }

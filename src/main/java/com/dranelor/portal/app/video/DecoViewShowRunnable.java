@@ -16,6 +16,6 @@ final class DecoViewShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.afterDecoViewShow();
+        activity.onDecoViewShowDelayed();
     }
 }

@@ -25,6 +25,6 @@ final class FavoriteAction implements Action1 {
 
     @Override
     public void call(Object response) {
-        activity.onFavoriteResult(videoId, (ApiResponse) response);
+        activity.onFavoriteResponse(videoId, (ApiResponse) response);
     }
 }

@@ -25,6 +25,6 @@ final class LikeAction2 implements Action1 {
 
     @Override
     public void call(Object response) {
-        activity.onLikeResult(videoId, (ApiResponse) response);
+        activity.onLikeResponse(videoId, (ApiResponse) response);
     }
 }

@@ -21,6 +21,6 @@ final class LoadCarouselAction implements Action1 {
     @Override
     public void call(Object response) {
         // Only a BannerResponse or null gets past this cast.
-        activity.onCarouselDataLoaded((BannerResponse) response);
+        activity.onCarouselLoaded((BannerResponse) response);
     }
 }

@@ -19,6 +19,6 @@ final class LoadCarouselErrorAction implements Action1 {
     @Override
     public void call(Object error) {
         // A value that is not a Throwable fails this cast.
-        activity.onCarouselDataError((Throwable) error);
+        activity.onCarouselError((Throwable) error);
     }
 }

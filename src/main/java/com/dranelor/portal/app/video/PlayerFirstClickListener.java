@@ -20,6 +20,6 @@ final class PlayerFirstClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onPlayerFirstClick(view);
+        activity.onBackClick(view);
     }
 }

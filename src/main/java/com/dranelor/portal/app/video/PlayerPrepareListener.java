@@ -16,6 +16,6 @@ final class PlayerPrepareListener implements com.devbrackets.android.exomedia.a.
 
     @Override
     public void a() {
-        activity.onPlayerPrepared();
+        activity.onPrepared();
     }
 }

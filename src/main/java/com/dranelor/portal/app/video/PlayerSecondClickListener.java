@@ -20,6 +20,6 @@ final class PlayerSecondClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onPlayerSecondClick(view);
+        activity.onFullscreenClick(view);
     }
 }

@@ -20,6 +20,6 @@ final class PlayerThirdClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onPlayerThirdClick(view);
+        activity.onCarouselClick(view);
     }
 }

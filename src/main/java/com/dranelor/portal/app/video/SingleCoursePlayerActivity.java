@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.app.apputils.UrlRouter;
@@ -119,9 +119,9 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         likeImage = (AppCompatImageView) findViewById(R.id.like_image);
         likeText = (TextView) findViewById(R.id.view_count_text);
         if(likeButton != null){
-            com.c.a.b.a_2.a(likeButton)
-                    .d(500L, TimeUnit.MILLISECONDS)
-                    .b(SimpleSubscriber.create(aVoid -> {
+            com.jakewharton.rxbinding.view.RxView.clicks(likeButton)
+                    .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                    .subscribe(SimpleSubscriber.create(aVoid -> {
                         likeThis(likeButton);
                     }));
         }
@@ -207,9 +207,9 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         Logger.info("loadData mType: "+type);
 
         ApiClient.getInstance(this).getCourseDetail(type, String.valueOf(id))
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(LoadViewDataAction.create(this), LoadDataErrorAction.create(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(LoadViewDataAction.create(this), LoadDataErrorAction.create(this))
         ;
     }
 
@@ -228,7 +228,7 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         showEmptyContent(false);
         // A failed code with a non-null result still shows the toast and sets gotError, but
         // rendering continues with that result; only a null result stops here.
-        if(rsp.getErrCode() != ApiConstants.CODE_SUCCESS || rsp.getResult() == null){
+        if(rsp.getErrCode() != ApiConstants.ZERO || rsp.getResult() == null){
             NavigationUtils.showToast(this,rsp.getErrMsg() != null? rsp.getErrMsg(): getString(R.string.error));
 
             gotError = true;
@@ -345,17 +345,17 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         Logger.info("loadRecommend id: "+id);
         // Queries by the id field, which loadViewData does not change, so after an in-place card
         // reload recommendations still follow the id the activity was started with.
-        ApiClient.getInstance(this).getRecommendCourses(String.valueOf(id), "4")
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(SimpleSubscriber.create(LoadRecommendAction.create(this)));
+        ApiClient.getInstance(this).getCourseComments(String.valueOf(id), "4")
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(LoadRecommendAction.create(this)));
     }
 
     /**
      * Failures and empty lists are ignored silently and the recommend area stays as it was.
      */
     final void onRecommendLoaded(CourseListResponse courseListResponse) {
-        if(courseListResponse.getErrCode() == ApiConstants.CODE_SUCCESS && courseListResponse.getResult() != null){
+        if(courseListResponse.getErrCode() == ApiConstants.ZERO && courseListResponse.getResult() != null){
             if(courseListResponse.getResult().getData() != null && courseListResponse.getResult().getData().size() > 0){
                 loadRecommendView(mRecommendContainer, courseListResponse.getResult().getData());
             }
@@ -430,7 +430,7 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         ImageView imageView = (ImageView) card.findViewById(android.R.id.icon);
 
         if (imageView != null && !TextUtils.isEmpty(course.getThumbnail())) {
-            h_2.b(getApplicationContext()).a(course.getThumbnail()).a().a(imageView);
+            Glide.with(getApplicationContext()).load(course.getThumbnail()).dontAnimate().into(imageView);
         }
         TextView textView1 = (TextView) card.findViewById(android.R.id.title);
         if (textView1 != null) {
@@ -461,7 +461,7 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
             param2.setMargins(spacingNormal, spacingNormal, spacingNormal, spacingNormal * 2);
 
             TextView moreTextView = (TextView) moreLayout.findViewById(android.R.id.title);
-            moreTextView.setTextColor(android.support.v4.c.a_2.c(this, R.color.title_color));
+            moreTextView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.title_color));
             moreTextView.setText(R.string.no_comment);
 
             mCommentItemContainer.addView(moreLayout, param2);
@@ -470,10 +470,10 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
 
     final void loadCommentData() {
         Logger.info("loadCommentData");
-        ApiClient.getInstance(this).getCourseComments(String.valueOf(id), null)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(
+        ApiClient.getInstance(this).getComments(String.valueOf(id), null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         o -> {
                             CourseCommentResponse rsp = (CourseCommentResponse) o;
                             loadCommentItemView(rsp);
@@ -502,11 +502,11 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         TextView textView2 = (TextView) commentView.findViewById(R.id.comment_text);
         TextView textView3 = (TextView) commentView.findViewById(R.id.date_text);
 
-        h_2.b(getApplicationContext())
-                .a(comment.getUserAvatar())
-                .a(R.drawable.portrait_user_default)
-                .a(new b.a.a.a.a_2(getApplicationContext()))
-                .a(imageView1);
+        Glide.with(getApplicationContext())
+                .load(comment.getUserAvatar())
+                .placeholder(R.drawable.portrait_user_default)
+                .bitmapTransform(new b.a.a.a.a_2(getApplicationContext()))
+                .into(imageView1);
         textView1.setText(comment.getUserNickname());
         textView2.setText(comment.getContent());
         // Falls back to the raw updatedAt string when relative formatting throws.
@@ -526,7 +526,7 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
 
         // Failed or empty-bodied responses return before removeAllViews, so whatever items were
         // shown stay in place.
-        if(rsp.getErrCode() != ApiConstants.CODE_SUCCESS || rsp.getResult() == null || rsp.getResult().getData() == null){
+        if(rsp.getErrCode() != ApiConstants.ZERO || rsp.getResult() == null || rsp.getResult().getData() == null){
             return;
         }
 
@@ -546,7 +546,7 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
             param2.setMargins(spacingNormal, spacingNormal, spacingNormal, spacingNormal * 2);
 
             TextView moreTextView = (TextView) moreLayout.findViewById(android.R.id.title);
-            moreTextView.setTextColor(android.support.v4.c.a_2.c(this, R.color.colorAccent));
+            moreTextView.setTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.colorAccent));
             moreTextView.setText(R.string.check_more_comment);
             // Opens the full reply list for this type and id.
             moreLayout.setOnClickListener(view -> {
@@ -588,11 +588,11 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         // The user's avatar is loaded only when logged in; otherwise the layout's own image stays.
         if (avatar != null && AccountHelper.getInstance().isLogin()) {
 
-            h_2.a(this)
-                    .a(AccountHelper.getInstance().getUser().getAvatar())
-                    .a(R.drawable.icon_user_default)
-                    .a(new b.a.a.a.a_2(this))
-                    .a(avatar);
+            Glide.with(this)
+                    .load(AccountHelper.getInstance().getUser().getAvatar())
+                    .placeholder(R.drawable.icon_user_default)
+                    .bitmapTransform(new b.a.a.a.a_2(this))
+                    .into(avatar);
         }
 
         commentLayout.setOnClickListener(view -> {
@@ -627,10 +627,10 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
             // the fragment manager.
             if (attached) {
                 getReplyBottomSheetFragment().setReplyTarget(type, String.valueOf(id));
-                getReplyBottomSheetFragment().a(getSupportFragmentManager(), getReplyBottomSheetFragment().getTag());
-                getSupportFragmentManager().b();
+                getReplyBottomSheetFragment().show(getSupportFragmentManager(), getReplyBottomSheetFragment().getTag());
+                getSupportFragmentManager().executePendingTransactions();
             } else {
-                getReplyBottomSheetFragment().a();
+                getReplyBottomSheetFragment().dismiss();
             }
         }
     }

@@ -19,6 +19,6 @@ final class StartTimerAction implements Action1 {
     @Override
     public void call(Object tick) {
         // Ticks must be Long; any other type throws ClassCastException.
-        activity.onStartTimerTick((Long) tick);
+        activity.onFlipTick((Long) tick);
     }
 }

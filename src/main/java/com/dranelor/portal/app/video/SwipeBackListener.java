@@ -18,6 +18,6 @@ final class SwipeBackListener implements com.hannesdorfmann.swipeback.ac {
 
     @Override
     public boolean a(View view, int delta, int x, int y) {
-        return activity.canSwipeBack(view, delta, x, y);
+        return activity.onInterceptMove(view, delta, x, y);
     }
 }

@@ -20,6 +20,6 @@ final class TrailPlayClickListener implements OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onTrailPlayOverDialogClick(view);
+        activity.onTrailPlayOverConfirm(view);
     }
 }

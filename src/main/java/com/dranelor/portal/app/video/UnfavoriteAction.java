@@ -25,6 +25,6 @@ final class UnfavoriteAction implements Action1 {
 
     @Override
     public void call(Object response) {
-        activity.onUnfavoriteResult(videoId, (ApiResponse) response);
+        activity.onUnfavoriteResponse(videoId, (ApiResponse) response);
     }
 }

@@ -25,6 +25,6 @@ final class UnlikeAction implements Action1 {
 
     @Override
     public void call(Object response) {
-        activity.onUnlikeResult(videoId, (ApiResponse) response);
+        activity.onUnlikeResponse(videoId, (ApiResponse) response);
     }
 }

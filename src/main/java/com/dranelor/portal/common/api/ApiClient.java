@@ -9,7 +9,7 @@ import com.dranelor.portal.common.model.ApiError;
 import com.dranelor.portal.common.model.ApiResponse;
 import com.dranelor.portal.common.model.UpgradeResponse;
 import com.dranelor.portal.common.model.UserDatum;
-import com.dranelor.portal.common.model.account.AccountResponse;
+import com.dranelor.portal.common.model.account.CredentialResponse;
 import com.dranelor.portal.common.model.account.Credential;
 import com.dranelor.portal.common.model.account.ErrorResponse;
 import com.dranelor.portal.common.model.account.Login;
@@ -21,7 +21,6 @@ import com.dranelor.portal.common.model.article.ArticlesResponse;
 import com.dranelor.portal.common.model.banner.BannerResponse;
 import com.dranelor.portal.common.model.category.CategoryResponse;
 import com.dranelor.portal.common.model.charge.ChargeListResponse;
-import com.dranelor.portal.common.model.charge.ChargeResponse;
 import com.dranelor.portal.common.model.course.CourseDetailResponse;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 import com.dranelor.portal.common.model.deal.DealResponse;
@@ -29,10 +28,9 @@ import com.dranelor.portal.common.model.filter.FilterResponse;
 import com.dranelor.portal.common.model.order.OrderDetailResponse;
 import com.dranelor.portal.common.model.order.OrderResponse;
 import com.dranelor.portal.common.model.playhistory.PlayHistory;
-import com.dranelor.portal.common.model.search.UserSearchResponse;
 import com.dranelor.portal.common.model.searchhistory.SearchHistory;
 import com.dranelor.portal.common.model.searchhistory.SearchHistoryResponse;
-import com.dranelor.portal.common.model.tag.TagResponse;
+import com.dranelor.portal.common.model.trend.HotHashTagsResponse;
 import com.dranelor.portal.common.model.teacher.TeacherResponse;
 import com.dranelor.portal.common.model.teacher.TeacherResponse2;
 import com.dranelor.portal.common.model.topic.TopicItemResponse;
@@ -133,14 +131,14 @@ public class ApiClient {
             @Override
             public Observable<Login> call(ApiResponse response) {
                 // 手机号未绑定时不能登录
-                if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && !response.getResult().isPhoneBound()) {
+                if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && !response.getResult().getSuccess()) {
                     Logger.error("phone has not been bound");
                     // The message "Phone_Bound" is shared by all three SMS-gated flows. Here it
                     // signals the opposite case, a phone that is not bound, so callers can't tell
                     // the cases apart from the text alone.
                     throw Exceptions.propagate(new Exception("Phone_Bound"));
                 }
-                return getApiService().getApiClient().loginWithSecure(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context))
+                return getApiService().getApiClient().login(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context))
                         .flatMap(new Func1<Login, Observable<Login>>() {
                             // The first stage turns the server's Login into one built from the
                             // user-detail fetch when a credential came back. Otherwise it copies
@@ -183,7 +181,7 @@ public class ApiClient {
         paramsMap.put("secure_key", secureKey);
         paramsMap.put("secure_code", secureCode);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().checkSecure(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().generateResetCode(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -207,12 +205,12 @@ public class ApiClient {
             public Observable<ErrorResponse> call(ApiResponse response) {
                 // This is the inverse of the login check: the flow stops only when the phone is
                 // already bound. A non-zero errCode from sendSms does not stop it.
-                if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isPhoneBound()) {
+                if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
                     Logger.error("phone has been bound");
                     throw Exceptions.propagate(new Exception("Phone_Bound"));
                 }
                 // Requires a logged-in user, because the bearer token is sent with the update.
-                return getApiService().getApiClient().updatePhone(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+                return getApiService().getApiClient().generatePhoneBindingCode(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
             }
         });
     }
@@ -233,7 +231,7 @@ public class ApiClient {
         final String json = buildJsonParams(paramsMap);
         // The credential in the response is not used. checkLogin refreshes with the token
         // AccountHelper already holds.
-        return getApiService().getApiClient().loginWithCode(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<Login, Observable<Login>>() {
+        return getApiService().getApiClient().bindPhone(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<Login, Observable<Login>>() {
             @Override
             public Observable<Login> call(Login login) {
                 return checkLogin(login);
@@ -252,7 +250,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("phone", phone);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().sendSms(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().checkPhone(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -276,11 +274,11 @@ public class ApiClient {
                     public Observable<ErrorResponse> call(ApiResponse response) {
                         // Stops only on a zero errCode with a bound phone. Unlike
                         // sendSmsAndUpdate, no token is sent.
-                        if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isPhoneBound()) {
+                        if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
                             Logger.error("phone has been bound");
                             throw Exceptions.propagate(new Exception("Phone_Bound"));
                         }
-                        return getApiService().getApiClient().verifyPhone(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+                        return getApiService().getApiClient().generateRegisterCode(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
                     }
                 });
     }
@@ -297,7 +295,7 @@ public class ApiClient {
         paramsMap.put("phone", phone);
         paramsMap.put("code", code);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().verifyPhoneCode(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().verifySmsCode(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -328,7 +326,7 @@ public class ApiClient {
         paramsMap.put("pre_password", pre_password);
         paramsMap.put("password", password);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().changePassword(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().updatePassword(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -394,7 +392,7 @@ public class ApiClient {
      */
     public Observable<Login> uploadFile(String path, ProgressListener listener) {
         ProgressRequestBody body = new ProgressRequestBody(path, listener);
-        return getApiService().getApiClient().uploadFile(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), body)
+        return getApiService().getApiClient().uploadAvatar(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), body)
                 .flatMap(new Func1<UserResponse, Observable<Login>>() {
                     @Override
                     public Observable<Login> call(UserResponse response) {
@@ -414,7 +412,7 @@ public class ApiClient {
      */
     public Observable<Login> loginByParams(Map<String, String> params) {
         String json = buildJsonParams(params);
-        return getApiService().getApiClient().updateUser(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context))
+        return getApiService().getApiClient().updateProfile(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context))
                 .flatMap(new Func1<UserResponse, Observable<Login>>() {
                     @Override
                     public Observable<Login> call(UserResponse response) {
@@ -430,12 +428,12 @@ public class ApiClient {
      *
      * @return
      */
-    public Observable<TagResponse> getTags() {
+    public Observable<HotHashTagsResponse> getTags() {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         // type is always "tag", regardless of the common params.
         paramsMap.put("type", "tag");
-        return getApiService().getApiClient().getTags(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getCategories(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -492,7 +490,7 @@ public class ApiClient {
         // params {"page":"2"} sends page=2.
         if (params != null && params.size() > 0) paramsMap.putAll(params);
 
-        return getApiService().getApiClient().getCourses(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getCoursesByType(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
 
     /**
@@ -518,7 +516,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getCoursesByPage(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getHistory(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -530,7 +528,7 @@ public class ApiClient {
     public Observable<FilterResponse> getFilters(String path) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
-        return getApiService().getApiClient().getFilters(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getFilterItems(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
 
     /**
@@ -541,7 +539,7 @@ public class ApiClient {
      * @return
      */
     public Observable<CourseDetailResponse> getCourseDetail(String path, String id) {
-        return getApiService().getApiClient().getCourseDetail(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, id, UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().getResourceById(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, id, UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -572,7 +570,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getTopicsByPath(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getTopicReplies(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
     /**
      * 获取话题列表
@@ -585,7 +583,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getTopicsFrom(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getUserTopics(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
 
     /**
@@ -599,7 +597,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getTopicsOf(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getUserReplies(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
 
     /**
@@ -616,7 +614,7 @@ public class ApiClient {
         // module is sent under the key "type", not "module".
         if (!TextUtils.isEmpty(module)) paramsMap.put("type", module);
         if (!TextUtils.isEmpty(department)) paramsMap.put("department", department);
-        return getApiService().getApiClient().getCoursesByDept(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getUserCourses(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -650,7 +648,7 @@ public class ApiClient {
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
         if (!TextUtils.isEmpty(module)) paramsMap.put("module", module);
         if (!TextUtils.isEmpty(size)) paramsMap.put("size", size);
-        return getApiService().getApiClient().getTeachers(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getByType(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
 
     /**
@@ -674,7 +672,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getTeacherList(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getGurus(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -685,7 +683,7 @@ public class ApiClient {
      * @return
      */
     public Observable<TeacherResponse> getTeacher(String id, String page) {
-        return getApiService().getApiClient().getTeacher(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), id, page, UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().getTypedItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), id, page, UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -701,7 +699,7 @@ public class ApiClient {
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(ref)) paramsMap.put("special_id", ref);
         if (!TextUtils.isEmpty(drafted)) paramsMap.put("page", drafted);
-        return getApiService().getApiClient().getArticles(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
+        return getApiService().getApiClient().getArticle(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, paramsMap);
     }
 
     /**
@@ -710,7 +708,7 @@ public class ApiClient {
      * @return
      */
     public Observable<DealResponse> getDeals() {
-        return getApiService().getApiClient().getDeals(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().getMembership(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -718,8 +716,8 @@ public class ApiClient {
      *
      * @return
      */
-    public Observable<ChargeResponse> getCharges() {
-        return getApiService().getApiClient().getCharges(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context));
+    public Observable<com.dranelor.portal.common.model.charge.DealResponse> getCharges() {
+        return getApiService().getApiClient().getCharge(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -732,7 +730,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getChargeList(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getCashSequences(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -744,7 +742,7 @@ public class ApiClient {
     public Observable<CategoryResponse> getCategories(String module) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
-        return getApiService().getApiClient().getCategories(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), module, paramsMap);
+        return getApiService().getApiClient().getCategoryItems(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), module, paramsMap);
     }
 
 
@@ -793,7 +791,7 @@ public class ApiClient {
         paramsMap.put("client", PLATFORM);
         paramsMap.put("type", "qa");
         String json = buildJsonParams(paramsMap);
-        Observable<ApiError> apiErrorObservable = getApiService().getApiClient().askQuestion(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), answerId,
+        Observable<ApiError> apiErrorObservable = getApiService().getApiClient().postTopicReply(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), answerId,
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
         return apiErrorObservable;
     }
@@ -821,7 +819,7 @@ public class ApiClient {
         paramsMap.put("content", comment);
 
         String json = buildJsonParams(paramsMap);
-        Observable<ApiError> apiErrorObservable = getApiService().getApiClient().addComment(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        Observable<ApiError> apiErrorObservable = getApiService().getApiClient().postComment(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 docket, RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json.toString()), UrlChecker.getCommonParams(context));
         return apiErrorObservable;
     }
@@ -855,7 +853,7 @@ public class ApiClient {
         // Here the common params are added after the specific fields, so on a shared key the
         // common value wins.
         paramsMap.putAll(UrlChecker.getCommonParams(context));
-        return getApiService().getApiClient().getCourseComments(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().searchRecommendations(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -873,13 +871,13 @@ public class ApiClient {
         paramsMap.put("type", type);
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().like(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().likeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
             @Override
             public Observable<ApiResponse> call(ApiResponse response) {
                 // The local liked state is set to true using the server response. likeReply and
                 // unlikeReply do not update local state.
-                return getRealmRepository().updateLikedInfo(id, true, response);
+                return getRealmRepository().updateLiked(id, true, response);
             }
         });
     }
@@ -897,11 +895,11 @@ public class ApiClient {
         paramsMap.put("type", "topic");
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().like(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().likeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
             @Override
             public Observable<ApiResponse> call(ApiResponse response) {
-                return getRealmRepository().updateLikedInfo(id, true, response);
+                return getRealmRepository().updateLiked(id, true, response);
             }
         });
     }
@@ -919,7 +917,7 @@ public class ApiClient {
         paramsMap.put("type", "reply");
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().like(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().likeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -937,11 +935,11 @@ public class ApiClient {
         paramsMap.put("type", type);
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().unlike(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().unlikeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
             @Override
             public Observable<ApiResponse> call(ApiResponse response) {
-                return getRealmRepository().updateLikedInfo(id, false, response);
+                return getRealmRepository().updateLiked(id, false, response);
             }
         });
     }
@@ -960,7 +958,7 @@ public class ApiClient {
         paramsMap.put("type", type);
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().updateStatus(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().addFavorite(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -978,7 +976,7 @@ public class ApiClient {
         paramsMap.put("type", type);
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().updateState(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().removeFavorite(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -995,12 +993,12 @@ public class ApiClient {
         paramsMap.put("type", "topic");
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().unlike(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().unlikeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
             @Override
             public Observable<ApiResponse> call(ApiResponse response) {
                 // The local liked state is cleared using the server response.
-                return getRealmRepository().updateLikedInfo(id, false, response);
+                return getRealmRepository().updateLiked(id, false, response);
             }
         });
     }
@@ -1018,7 +1016,7 @@ public class ApiClient {
         paramsMap.put("type", "reply");
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().unlike(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().unlikeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -1027,8 +1025,8 @@ public class ApiClient {
      *
      * @return
      */
-    public Observable<AccountResponse> getAccount() {
-        return getApiService().getApiClient().getAccount(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context));
+    public Observable<CredentialResponse> getAccount() {
+        return getApiService().getApiClient().getSecureCode(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -1038,7 +1036,7 @@ public class ApiClient {
      */
     public Observable<AdResponse> getAd(String state) {
         // Only the header, token and state are sent. Common params are not included.
-        return getApiService().getApiClient().getAd(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), state);
+        return getApiService().getApiClient().getIcon(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), state);
     }
 
     /**
@@ -1048,7 +1046,7 @@ public class ApiClient {
      */
     public Observable<AdResponse> getAdList(String state) {
         // Only the header, token and state are sent. Common params are not included.
-        return getApiService().getApiClient().getAdList(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), state);
+        return getApiService().getApiClient().getBanner(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), state);
     }
 
     /**
@@ -1063,7 +1061,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().getUsers(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, type, paramsMap);
+        return getApiService().getApiClient().getFriendship(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), path, type, paramsMap);
     }
 
     /**
@@ -1084,7 +1082,7 @@ public class ApiClient {
         paramsMap.put("contact", phone == null ? "" : phone);
         paramsMap.put("content", summary == null ? "" : summary);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().submitFeedback(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().sendFeedback(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -1094,7 +1092,7 @@ public class ApiClient {
      * @return
      */
     public Observable<ApiError> removeItem(String notifyId) {
-        return getApiService().getApiClient().removeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), notifyId, UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().checkIn(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), notifyId, UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -1124,7 +1122,7 @@ public class ApiClient {
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(params)) paramsMap.put("s", params);
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().searchCoursesList(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().searchAll(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
 
@@ -1140,7 +1138,7 @@ public class ApiClient {
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(params)) paramsMap.put("s", params);
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
-        return getApiService().getApiClient().searchCoursesPaged(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().searchWikis(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -1155,7 +1153,7 @@ public class ApiClient {
         if (!TextUtils.isEmpty(page)) paramsMap.put("page", page);
         if (!TextUtils.isEmpty(type)) paramsMap.put("type", type);
         if (!TextUtils.isEmpty(department)) paramsMap.put("department", department);
-        return getApiService().getApiClient().getCoursesFilter(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getFavorites(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -1182,7 +1180,7 @@ public class ApiClient {
     public Observable<UserResponse> getUser(String id) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
-        return getApiService().getApiClient().getUser(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), id, paramsMap);
+        return getApiService().getApiClient().getPerson(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), id, paramsMap);
     }
 
     /**
@@ -1192,7 +1190,7 @@ public class ApiClient {
      * @param page
      * @return
      */
-    public Observable<UserSearchResponse> searchUsers(String s, String page) {
+    public Observable<com.dranelor.portal.common.model.f.UserResponse> searchUsers(String s, String page) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(s)) paramsMap.put("s", s);
@@ -1231,7 +1229,7 @@ public class ApiClient {
             }
             Logger.info("purchaseItems orderType: " + type);
             Logger.info("purchaseItems queryJson: " + queryJson.toString());
-            responseObservable = getApiService().getApiClient().purchaseItems(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+            responseObservable = getApiService().getApiClient().createOrder(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                     RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), queryJson.toString()), UrlChecker.getCommonParams(context));
         } catch (JSONException e) {
             Logger.info("purchaseItemsByCharge JSONException");
@@ -1264,7 +1262,7 @@ public class ApiClient {
             // Put as a JSON number, not a string, so the body is {"status":2}.
             queryJson.put("status", 2);
             Logger.info("cancelOrderItem: " + orderId + "  /   " + queryJson.toString());
-            responseObservable = getApiService().getApiClient().cancelOrder(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), orderId,
+            responseObservable = getApiService().getApiClient().updateOrder(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), orderId,
                     RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), queryJson.toString()), UrlChecker.getCommonParams(context));
         } catch (JSONException e) {
         }
@@ -1280,14 +1278,14 @@ public class ApiClient {
      */
     public Observable<OrderResponse> purchaseByCharge(String orderId) {
         Logger.info("purchaseItems by charge orderId: " + orderId);
-        return getApiService().getApiClient().purchaseByCharge(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), orderId, UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().payOrderInCash(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), orderId, UrlChecker.getCommonParams(context));
     }
 
     public Observable<ApiResponse> bindReferrer(String refUserId) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("ref_user_id", refUserId);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().bindReferrer(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().checkFriendship(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -1295,7 +1293,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("ref_user_id", refUserId);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().bindReferrerAlt(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().followUser(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -1303,7 +1301,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("ref_user_id", refUserId);
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().bindReferrerOther(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
+        return getApiService().getApiClient().unfollowUser(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
@@ -1315,7 +1313,7 @@ public class ApiClient {
     public Observable<BannerResponse> getBanners() {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
-        return getApiService().getApiClient().getBanners(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getRollingNews(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     /**
@@ -1332,7 +1330,7 @@ public class ApiClient {
         // "android".
         paramsMap.put("channel", UrlChecker.getChannel(context));
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().checkUpgrade(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().checkUpdate(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -1341,7 +1339,7 @@ public class ApiClient {
      * @return
      */
     public Observable<List<SearchHistory>> getSearchHistories() {
-        return getApiService().getApiClient().getSearchHistories(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context)).map(new Func1<SearchHistoryResponse, List<SearchHistory>>() {
+        return getApiService().getApiClient().getHotSearches(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), UrlChecker.getCommonParams(context)).map(new Func1<SearchHistoryResponse, List<SearchHistory>>() {
             @Override
             public List<SearchHistory> call(SearchHistoryResponse response) {
                 return saveSearchHistories(response);
@@ -1358,7 +1356,7 @@ public class ApiClient {
         Map<String, String> paramsMap = new HashMap<>();
         // The size is fixed at 8. No common params are added for this call, unlike most others.
         paramsMap.put("size", "8");
-        return getApiService().getApiClient().getRecommendCourses(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
+        return getApiService().getApiClient().getRecommendations(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), paramsMap);
     }
 
     public Observable<ApiError> reportPlayHistory(PlayHistory playHistory) {
@@ -1372,7 +1370,7 @@ public class ApiClient {
         paramsMap.put("type", playHistory != null ? playHistory.getMainType() : "");
         paramsMap.put("department", "");
         String json = buildJsonParams(paramsMap);
-        return getApiService().getApiClient().reportPlayHistory(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+        return getApiService().getApiClient().addHistory(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
     }
 
     /**
@@ -1421,16 +1419,16 @@ public class ApiClient {
      * @param response
      * @return
      */
-    private static List<SearchHistory> saveSearchHistories(SearchHistoryResponse response) {
+    static List<SearchHistory> saveSearchHistories(SearchHistoryResponse response) {
         // Returns an empty list, and leaves stored histories untouched, when errCode is non-zero
         // or keywords is null. All Realm writes for one sync are done inside a single transaction,
         // which is committed before the instance is closed.
         List<SearchHistory> histories = new ArrayList<>();
-        if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getKeywords() != null) {
+        if (response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null) {
             Realm realm = Realm.getDefaultInstance();
             realm.beginTransaction();
             realm.where(SearchHistory.class).equalTo("net", true).findAll().c();
-            for (String keyword : response.getKeywords()) {
+            for (String keyword : response.getResult()) {
                 // Each keyword gets its own currentTimeMillis, so timestamps within one batch can
                 // differ by a few milliseconds.
                 SearchHistory history = new SearchHistory(keyword, 99999, System.currentTimeMillis());
@@ -1452,7 +1450,7 @@ public class ApiClient {
      * @param login
      * @return
      */
-    private Observable<Login> checkLogin(Login login) {
+    Observable<Login> checkLogin(Login login) {
         // On a non-zero errCode, the server message becomes the error. On success, the Login
         // passed in is otherwise ignored, and the refresh uses the token already held by
         // AccountHelper.
@@ -1495,7 +1493,7 @@ public class ApiClient {
         Logger.info("getUserDetail");
         // Takes the raw token and adds the "Bearer " prefix itself. Passing the value from
         // getAccessTokenBearer would prefix it twice.
-        return getApiService().getApiClient().getUserDetail(UrlChecker.getHeader(), "Bearer " + accessToken, UrlChecker.getCommonParams(context)).map(new Func1<UserResponse, Login>() {
+        return getApiService().getApiClient().getProfile(UrlChecker.getHeader(), "Bearer " + accessToken, UrlChecker.getCommonParams(context)).map(new Func1<UserResponse, Login>() {
             @Override
             public Login call(UserResponse response) {
                 return buildLogin(accessToken, expipreAt, response);
@@ -1512,7 +1510,7 @@ public class ApiClient {
     public Call<ResponseBody> getRawCall(String url) {
         // No header or token is attached. Use getRawCallById when the request needs the
         // credential.
-        return getApiService().getApiClient().getRawCall(url);
+        return getApiService().getApiClient().downloadStream(url);
     }
 
     /**
@@ -1523,7 +1521,7 @@ public class ApiClient {
      */
     public Call<ResponseBody> getRawCallById(String url) {
         // Sends the common header and bearer token, but no common query params.
-        return getApiService().getApiClient().getRawCallById(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), url);
+        return getApiService().getApiClient().fetchUrlWithAuth(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), url);
     }
 
     /**
@@ -1538,7 +1536,7 @@ public class ApiClient {
         // The token is sent twice, in the Authorization header and as the access_token query
         // parameter. The query copy keeps its Bearer prefix.
         paramsMap.put("access_token", AccountHelper.getInstance().getAccessTokenBearer());
-        return getApiService().getApiClient().getRawCallAuth(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), url, paramsMap);
+        return getApiService().getApiClient().fetchUrlWithQuery(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(), url, paramsMap);
     }
 
     /**
@@ -1548,7 +1546,7 @@ public class ApiClient {
      * @return
      */
     public Observable<ResponseBody> getRawObservable(String url) {
-        return getApiService().getApiClient().getRawObservable(url);
+        return getApiService().getApiClient().fetchUrl(url);
     }
 
     /**
@@ -1564,7 +1562,7 @@ public class ApiClient {
         final String json = buildJsonParams(paramsMap);
         // Uses the same resolve-then-save chain as password and SMS login. The caller gets an
         // unsaved Login on failure.
-        return getApiService().getApiClient().loginByCredentials(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context))
+        return getApiService().getApiClient().loginWithThirdParty(UrlChecker.getHeader(), RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context))
                 .flatMap(new Func1<Login, Observable<Login>>() {
                     @Override
                     public Observable<Login> call(Login login) {
@@ -1607,14 +1605,14 @@ public class ApiClient {
      * response.getData() must be non-null even when errCode is non-zero, because the view type is
      * set on it unconditionally.
      */
-    private static Login buildLogin(String accessToken, String expiredAt, UserResponse response) {
+    static Login buildLogin(String accessToken, String expiredAt, UserResponse response) {
         Login login = new Login();
         login.setErrCode(response.getErrCode());
         login.setErrMsg(response.getErrMsg());
         Credential credential = new Credential();
         credential.setAccessToken(accessToken);
         credential.setExpiredAt(expiredAt);
-        UserDatum user = response.getData();
+        UserDatum user = response.getResult();
         user.setViewType("ApplicationUser");
         user.inflateTypeId("ApplicationUser");
         LoginResult loginResult = new LoginResult();

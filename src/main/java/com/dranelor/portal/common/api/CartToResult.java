@@ -3,19 +3,19 @@ package com.dranelor.portal.common.api;
 import com.dranelor.portal.common.model.cart.Cart;
 
 import io.realm.av;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * The cart is fixed per instance; only the av comes in at call time.
  */
-final class CartToResult implements f_2 {
+final class CartToResult implements Func1 {
     private final Cart cart;
 
     private CartToResult(Cart cart) {
         this.cart = cart;
     }
 
-    public static f_2 of(Cart cart) {
+    public static Func1 of(Cart cart) {
         return new CartToResult(cart);
     }
 

@@ -2,16 +2,16 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.account.Credential;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Single shared instance; the argument must be a Credential or the cast throws.
  */
-final class CredentialToResult implements f_2 {
+final class CredentialToResult implements Func1 {
     private static final CredentialToResult INSTANCE = new CredentialToResult();
     private CredentialToResult() {}
 
-    public static f_2 getInstance() { return INSTANCE; }
+    public static Func1 getInstance() { return INSTANCE; }
 
     @Override
     public Object call(Object credential) {

@@ -8,7 +8,7 @@ import io.realm.Realm;
  * Captures one HashTag at creation. Every call saves that same HashTag into whichever Realm it is
  * given.
  */
-final class HashTagFunc implements rx.c.f_2 {
+final class HashTagFunc implements rx.functions.Func1 {
 
     final private HashTag hashTag;
 
@@ -16,12 +16,12 @@ final class HashTagFunc implements rx.c.f_2 {
         this.hashTag = hashTag;
     }
 
-    public static rx.c.f_2 create(HashTag hashTag) {
+    public static rx.functions.Func1 create(HashTag hashTag) {
         return new HashTagFunc(hashTag);
     }
 
     @Override
     public Object call(Object realm) {
-        return RealmRepository.saveHashTag(hashTag, (Realm) realm);
+        return RealmRepository.writeHashTag(hashTag, (Realm) realm);
     }
 }

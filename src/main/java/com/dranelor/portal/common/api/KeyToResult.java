@@ -1,19 +1,19 @@
 package com.dranelor.portal.common.api;
 
 import io.realm.av;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * The key is bound once; every call passes it and the av to queryAds.
  */
-final class KeyToResult implements f_2 {
+final class KeyToResult implements Func1 {
     private final String key;
 
     private KeyToResult(String key) {
         this.key = key;
     }
 
-    public static f_2 of(String key) { return new KeyToResult(key); }
+    public static Func1 of(String key) { return new KeyToResult(key); }
 
     @Override
     public Object call(Object realm) {

@@ -1,12 +1,12 @@
 package com.dranelor.portal.common.api;
 
-import rx.k;
-import rx.x;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * The id is a boxed Long, so a null id reaches updateFollowerCount as is.
  */
-final class LoadLongAction implements k {
+final class LoadLongAction implements Observable.OnSubscribe {
     private final Long id;
     private final boolean refresh;
     private LoadLongAction(Long id, boolean refresh) {
@@ -14,10 +14,10 @@ final class LoadLongAction implements k {
         this.refresh = refresh;
     }
 
-    public static k of(Long id, boolean refresh) { return new LoadLongAction(id, refresh); }
+    public static Observable.OnSubscribe of(Long id, boolean refresh) { return new LoadLongAction(id, refresh); }
 
     @Override
     public void call(Object subscriber) {
-        RealmRepository.updateFollowerCount(id, refresh, (x) subscriber);
+        RealmRepository.updateFollowerCount(id, refresh, (Subscriber) subscriber);
     }
 }

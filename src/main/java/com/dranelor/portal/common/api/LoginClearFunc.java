@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.account.Login;
 /**
  * Wraps owner.clearLogin as an rx.c.f_2, tied to the ApiClient given to create.
  */
-final class LoginClearFunc implements rx.c.f_2 {
+final class LoginClearFunc implements rx.functions.Func1 {
 
     final private ApiClient owner;
 
@@ -13,13 +13,13 @@ final class LoginClearFunc implements rx.c.f_2 {
         this.owner = owner;
     }
 
-    public static rx.c.f_2 create(ApiClient owner) {
+    public static rx.functions.Func1 create(ApiClient owner) {
         return new LoginClearFunc(owner);
     }
 
     @Override
     public Object call(Object login) {
         // Input that is not a Login throws ClassCastException.
-        return owner.clearLogin((Login) login);
+        return owner.checkLogin((Login) login);
     }
 }

@@ -2,7 +2,7 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.account.Login;
 
-final class LoginInstanceFunc implements rx.c.f_2 {
+final class LoginInstanceFunc implements rx.functions.Func1 {
 
     /**
      * Holds no state, so one shared instance serves every caller. The private constructor keeps it
@@ -13,13 +13,13 @@ final class LoginInstanceFunc implements rx.c.f_2 {
     private LoginInstanceFunc() {
     }
 
-    public static rx.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object login) {
         // Input that is not a Login throws ClassCastException.
-        return ApiClient.loginInstance((Login) login);
+        return ApiClient.getInstance(null).checkLogin((Login) login);
     }
 }

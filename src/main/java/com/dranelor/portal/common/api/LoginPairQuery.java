@@ -2,13 +2,13 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.account.UserResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Binds username and password at creation; each call hands them with the UserResponse to static
  * ApiClient.pairQuery.
  */
-final class LoginPairQuery implements f_2 {
+final class LoginPairQuery implements Func1 {
     private final String username;
     private final String password;
 
@@ -17,10 +17,10 @@ final class LoginPairQuery implements f_2 {
         this.password = password;
     }
 
-    public static f_2 of(String username, String password) { return new LoginPairQuery(username, password); }
+    public static Func1 of(String username, String password) { return new LoginPairQuery(username, password); }
 
     @Override
     public Object call(Object response) {
-        return ApiClient.pairQuery(username, password, (UserResponse) response);
+        return ApiClient.buildLogin(username, password, (UserResponse) response);
     }
 }

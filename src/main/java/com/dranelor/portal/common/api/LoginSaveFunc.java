@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.account.Login;
 /**
  * Casts its input to Login and passes it to owner.login, exactly as LoginHandleFunc does.
  */
-final class LoginSaveFunc implements rx.c.f_2 {
+final class LoginSaveFunc implements rx.functions.Func1 {
 
     final private ApiClient owner;
 
@@ -13,12 +13,12 @@ final class LoginSaveFunc implements rx.c.f_2 {
         this.owner = owner;
     }
 
-    public static rx.c.f_2 create(ApiClient owner) {
+    public static rx.functions.Func1 create(ApiClient owner) {
         return new LoginSaveFunc(owner);
     }
 
     @Override
     public Object call(Object login) {
-        return owner.login((Login) login);
+        return owner.getRealmRepository().saveLogin((Login) login);
     }
 }

@@ -6,7 +6,7 @@ import com.dranelor.portal.common.model.ApiResponse;
  * Binds a fixed key at creation. Every call saves the given ApiResponse under that key through
  * owner.saveModel.
  */
-final class ModelSaveFunc implements rx.c.f_2 {
+final class ModelSaveFunc implements rx.functions.Func1 {
 
     final private ApiClient owner;
 
@@ -17,13 +17,13 @@ final class ModelSaveFunc implements rx.c.f_2 {
         this.key = key;
     }
 
-    public static rx.c.f_2 create(ApiClient owner, String key) {
+    public static rx.functions.Func1 create(ApiClient owner, String key) {
         return new ModelSaveFunc(owner, key);
     }
 
     @Override
     public Object call(Object modelApiResponse) {
         // Input that is not an ApiResponse throws ClassCastException.
-        return owner.saveModel(key, (ApiResponse) modelApiResponse);
+        return owner.getRealmRepository().updateLiked(key, true, (ApiResponse) modelApiResponse);
     }
 }

@@ -6,7 +6,7 @@ import com.dranelor.portal.common.model.ApiResponse;
  * Binds a fixed key at creation. Every call passes the given ApiResponse to owner.updateModel
  * under that key.
  */
-final class ModelUpdateFunc implements rx.c.f_2 {
+final class ModelUpdateFunc implements rx.functions.Func1 {
 
     final private ApiClient owner;
 
@@ -17,13 +17,13 @@ final class ModelUpdateFunc implements rx.c.f_2 {
         this.key = key;
     }
 
-    public static rx.c.f_2 create(ApiClient owner, String key) {
+    public static rx.functions.Func1 create(ApiClient owner, String key) {
         return new ModelUpdateFunc(owner, key);
     }
 
     @Override
     public Object call(Object modelApiResponse) {
         // Input that is not an ApiResponse throws ClassCastException.
-        return owner.updateModel(key, (ApiResponse) modelApiResponse);
+        return owner.getRealmRepository().updateLiked(key, false, (ApiResponse) modelApiResponse);
     }
 }

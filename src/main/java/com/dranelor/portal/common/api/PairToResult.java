@@ -2,21 +2,21 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.account.UserResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Calls pairResult on the bound client; a non-UserResponse argument throws ClassCastException.
  */
-final class PairToResult implements f_2 {
+final class PairToResult implements Func1 {
     private final ApiClient owner;
     private PairToResult(ApiClient owner) {
         this.owner = owner;
     }
 
-    public static f_2 of(ApiClient client) { return new PairToResult(client); }
+    public static Func1 of(ApiClient client) { return new PairToResult(client); }
 
     @Override
     public Object call(Object response) {
-        return owner.pairResult((UserResponse) response);
+        return owner.refreshLogin();
     }
 }

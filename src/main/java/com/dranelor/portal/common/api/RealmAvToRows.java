@@ -1,18 +1,18 @@
 package com.dranelor.portal.common.api;
 
 import io.realm.av;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless, so one INSTANCE is shared; the argument must be an av.
  */
-final class RealmAvToRows implements f_2 {
+final class RealmAvToRows implements Func1 {
     private static final RealmAvToRows INSTANCE = new RealmAvToRows();
     private RealmAvToRows() {}
 
-    public static f_2 getInstance() { return INSTANCE; }
+    public static Func1 getInstance() { return INSTANCE; }
     @Override
     public Object call(Object realm) {
-        return RealmRepository.queryRows((av) realm);
+        return RealmRepository.queryWallets((av) realm);
     }
 }

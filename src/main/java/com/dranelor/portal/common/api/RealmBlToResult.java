@@ -1,18 +1,18 @@
 package com.dranelor.portal.common.api;
 
 import io.realm.bl;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance; the argument passed to saveCarts must be a bl or the cast throws.
  */
-final class RealmBlToResult implements f_2 {
+final class RealmBlToResult implements Func1 {
     private static final RealmBlToResult INSTANCE = new RealmBlToResult();
     private RealmBlToResult() {}
 
-    public static f_2 getInstance() { return INSTANCE; }
+    public static Func1 getInstance() { return INSTANCE; }
     @Override
     public Object call(Object objects) {
-        return RealmRepository.saveCarts((bl) objects);
+        return RealmRepository.copyHashTags((bl) objects);
     }
 }

@@ -4,19 +4,19 @@ package com.dranelor.portal.common.api;
  * Holds no state, so one shared instance serves every caller. The argument must be an rx.x or the
  * cast throws.
  */
-final class RealmCloseAction implements rx.k {
+final class RealmCloseAction implements rx.Observable.OnSubscribe {
 
     final private static RealmCloseAction instance = new RealmCloseAction();
 
     private RealmCloseAction() {
     }
 
-    public static rx.k getInstance() {
+    public static rx.Observable.OnSubscribe getInstance() {
         return instance;
     }
 
     @Override
     public void call(Object subscriber) {
-        RealmRepository.closeRealmInBackground((rx.x) subscriber);
+        RealmRepository.clearSearchHistories((rx.Subscriber) subscriber);
     }
 }

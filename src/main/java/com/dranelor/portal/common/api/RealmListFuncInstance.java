@@ -6,14 +6,14 @@ import io.realm.Realm;
  * Holds no state, so one shared instance serves every caller. Each call hands the incoming Realm
  * to RealmRepository.queryCredential.
  */
-final class RealmListFuncInstance implements rx.c.f_2 {
+final class RealmListFuncInstance implements rx.functions.Func1 {
 
     final private static RealmListFuncInstance instance = new RealmListFuncInstance();
 
     private RealmListFuncInstance() {
     }
 
-    public static rx.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

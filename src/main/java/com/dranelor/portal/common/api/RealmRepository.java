@@ -45,19 +45,19 @@ public class RealmRepository {
         this.context = context;
     }
 
-    public rx.j<TopicItemDatum> loadTopicsByLike(final Long uid, final boolean liked) {
-        return rx.j.a(subscriber -> updateFollowerCount(uid, liked, subscriber));
+    public rx.Observable<TopicItemDatum> loadTopicsByLike(final Long uid, final boolean liked) {
+        return rx.Observable.create(subscriber -> updateFollowerCount(uid, liked, subscriber));
     }
 
-    public rx.j<ApiError> updateReplyCount(final String topicId, final ApiError error) {
-        return rx.j.a(subscriber -> updateReplyInfo(topicId, error, subscriber));
+    public rx.Observable<ApiError> updateReplyCount(final String topicId, final ApiError error) {
+        return rx.Observable.create(subscriber -> updateReplyInfo(topicId, error, subscriber));
     }
 
-    public rx.j<ApiResponse> updateLiked(final String topicId, final boolean liked, final ApiResponse response) {
-        return rx.j.a(subscriber -> updateLikedInfo(topicId, response, liked, subscriber));
+    public rx.Observable<ApiResponse> updateLiked(final String topicId, final boolean liked, final ApiResponse response) {
+        return rx.Observable.create(subscriber -> updateLikedInfo(topicId, response, liked, subscriber));
     }
 
-    private static void updateReplyInfo(String topicId, final ApiError error, rx.x<? super ApiError> subscriber) {
+    static void updateReplyInfo(String topicId, final ApiError error, rx.Subscriber<? super ApiError> subscriber) {
         // Counts are touched only for a non-empty topicId with a zero error code; in every case
         // the same error object is passed on afterwards. topicId must parse as an int, or parseInt
         // throws before any row is read.
@@ -81,7 +81,7 @@ public class RealmRepository {
         subscriber.onCompleted();
     }
 
-    private static Cart deleteCart(Cart cart, Realm realm) {
+    static Cart deleteCart(Cart cart, Realm realm) {
         // Looks up the stored row by id alone. The cart passed in is returned as given, whether or
         // not a row was found.
         Cart existing = realm.b(Cart.class).a("id", cart.getId()).b();
@@ -92,7 +92,7 @@ public class RealmRepository {
         return cart;
     }
 
-    private static bl<Cart> deleteCarts(bl<Cart> carts, Realm realm) {
+    static bl<Cart> deleteCarts(bl<Cart> carts, Realm realm) {
         // Each cart is looked up by id; ids with no stored row are skipped without error.
         for (Cart cart : carts) {
             Cart existing = realm.b(Cart.class).a("id", cart.getId()).b();
@@ -108,7 +108,7 @@ public class RealmRepository {
      * minus true takes one follower away and false adds one. Only topics whose viewType is "all"
      * are examined.
      */
-    private static void updateFollowerCount(Long uid, boolean minus, rx.x<? super TopicItemDatum> subscriber) {
+    static void updateFollowerCount(Long uid, boolean minus, rx.Subscriber<? super TopicItemDatum> subscriber) {
         Realm realm = Realm.m();
         bv<TopicItemDatum> results = realm.b(TopicItemDatum.class).a();
         if (results.b() && results.size() > 0) {
@@ -136,10 +136,10 @@ public class RealmRepository {
         subscriber.onCompleted();
     }
 
-    static void updateLikedInfo(String topicId, final ApiResponse response, boolean liked, rx.x<? super ApiResponse> subscriber) {
+    static void updateLikedInfo(String topicId, final ApiResponse response, boolean liked, rx.Subscriber<? super ApiResponse> subscriber) {
         // Rows change only when the response carries a zero error code and a successful result.
         // Otherwise the response is passed through untouched.
-        if (!TextUtils.isEmpty(topicId) && response != null && response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isSuccess()) {
+        if (!TextUtils.isEmpty(topicId) && response != null && response.getErrCode().intValue() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
             Realm realm = Realm.m();
             bv<TopicItemDatum> results = realm.b(TopicItemDatum.class).a("id", Integer.parseInt(topicId)).a();
             if (results.b() && results.size() > 0) {
@@ -166,7 +166,7 @@ public class RealmRepository {
     /**
      * Works on every SearchHistory row, with no filter on word or time, and always emits ZERO.
      */
-    private static void clearSearchHistories(rx.x<? super Integer> subscriber) {
+    static void clearSearchHistories(rx.Subscriber<? super Integer> subscriber) {
         Realm realm = Realm.m();
         bv<SearchHistory> results = realm.b(SearchHistory.class).a();
         if (results.b()) {
@@ -180,7 +180,7 @@ public class RealmRepository {
     }
 
     // Removes the signed-in user and its credential from the user's own realm.
-    private void clearUser(rx.x<? super Integer> subscriber) {
+    void clearUser(rx.Subscriber<? super Integer> subscriber) {
         // Opens the realm from the account helper's config rather than the context's default one
         // used by the catalog methods.
         Realm realm = Realm.b(AccountHelper.getUserRealmConfigByName(context));
@@ -204,29 +204,41 @@ public class RealmRepository {
         subscriber.onCompleted();
     }
 
-    public rx.j<bl<ChargeListItem>> saveCharges(final List<ChargeListItem> items) {
+    /**
+     * For the start-up account load: an expired stored credential ("Token_Expire") also clears the
+     * stored user and credential, so the next start is logged out.
+     */
+    public rx.functions.Action1<Throwable> getErrorHandler() {
+        return throwable -> {
+            if ("Token_Expire".equals(throwable.getMessage())) {
+                loadCount().subscribe(count -> Logger.info("expired login cleared"), error -> Logger.error("clear login failed"));
+            }
+        };
+    }
+
+    public rx.Observable<bl<ChargeListItem>> saveCharges(final List<ChargeListItem> items) {
         return RealmUtils.queryListAsync(items, context, ChargeListItem.class, null);
     }
 
-    public rx.j<bl<ChargeListItem>> saveChargesAsync(final List<ChargeListItem> items) {
+    public rx.Observable<bl<ChargeListItem>> saveChargesAsync(final List<ChargeListItem> items) {
         return RealmUtils.copyAsync(items, context, ChargeListItem.class, null);
     }
 
     /**
      * Clears search history; the emitted Integer is always ZERO.
      */
-    public rx.j<Integer> loadTotal() {
-        return rx.j.a(subscriber -> clearSearchHistories(subscriber));
+    public rx.Observable<Integer> loadTotal() {
+        return rx.Observable.create(subscriber -> clearSearchHistories(subscriber));
     }
 
     /**
      * Clears the stored user and credential; the emitted Integer is always ZERO.
      */
-    public rx.j<Integer> loadCount() {
-        return rx.j.a(subscriber -> clearUser(subscriber));
+    public rx.Observable<Integer> loadCount() {
+        return rx.Observable.create(subscriber -> clearUser(subscriber));
     }
 
-    public rx.j<bl<ArticlesDatum>> saveArticles(final List<ArticlesDatum> items, final String viewType) {
+    public rx.Observable<bl<ArticlesDatum>> saveArticles(final List<ArticlesDatum> items, final String viewType) {
         // Each item's viewType and typed id must be set before covers read getTypedId(). Otherwise
         // the covers would copy a typed id not yet derived from this viewType.
         for (ArticlesDatum datum : items) {
@@ -241,11 +253,11 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(items, context, ArticlesDatum.class, new ViewTypeMap18(this, viewType));
     }
 
-    public rx.j<bl<CourseDatum>> loadCourses(final String viewType) {
+    public rx.Observable<bl<CourseDatum>> loadCourses(final String viewType) {
         return RealmObservables.queryList(context, realm -> queryCourses(viewType, realm));
     }
 
-    public rx.j<bl<ArticlesDatum>> saveArticlesAsync(final List<ArticlesDatum> items, final String viewType) {
+    public rx.Observable<bl<ArticlesDatum>> saveArticlesAsync(final List<ArticlesDatum> items, final String viewType) {
         for (ArticlesDatum datum : items) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -256,11 +268,11 @@ public class RealmRepository {
         return RealmUtils.copyAsync(items, context, ArticlesDatum.class, new ViewTypeMap02(this, viewType));
     }
 
-    public rx.j<bl<UserDatum>> loadUsers(final String viewType) {
+    public rx.Observable<bl<UserDatum>> loadUsers(final String viewType) {
         return RealmUtils.queryAsync(context, UserDatum.class, new ViewTypeMap03(this, viewType));
     }
 
-    public rx.j<bl<CourseDatum>> saveCourses(final List<CourseDatum> articles, final String viewType) {
+    public rx.Observable<bl<CourseDatum>> saveCourses(final List<CourseDatum> articles, final String viewType) {
         // Covers and categories take the course's typed id. Teachers and categories also take the
         // viewType, so each can be found under the course's view type.
         for (CourseDatum datum : articles) {
@@ -281,7 +293,7 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, CourseDatum.class, new ViewTypeMap11(this, viewType));
     }
 
-    public rx.j<bl<CourseDatum>> saveCoursesAsync(final List<CourseDatum> items, final String viewType) {
+    public rx.Observable<bl<CourseDatum>> saveCoursesAsync(final List<CourseDatum> items, final String viewType) {
         for (CourseDatum datum : items) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -302,11 +314,11 @@ public class RealmRepository {
         return RealmUtils.copyAsync(items, context, CourseDatum.class, new ViewTypeMap13(this, viewType));
     }
 
-    public rx.j<bl<CourseDatum>> loadCoursesByViewType(final String viewType) {
+    public rx.Observable<bl<CourseDatum>> loadCoursesByViewType(final String viewType) {
         return RealmUtils.queryAsync(context, CourseDatum.class, new ViewTypeMap12(this, viewType));
     }
 
-    public rx.j<bl<TeacherDatum>> saveTeachers(final List<TeacherDatum> articles, final String viewType) {
+    public rx.Observable<bl<TeacherDatum>> saveTeachers(final List<TeacherDatum> articles, final String viewType) {
         // Covers and the embedded courses take the teacher's typed id. That id has to be derived
         // first, on the line above them.
         for (TeacherDatum datum : articles) {
@@ -322,7 +334,7 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, TeacherDatum.class, new ViewTypeMap15(this, viewType));
     }
 
-    public rx.j<bl<TeacherDatum>> saveTeachersAsync(final List<TeacherDatum> items, final String viewType) {
+    public rx.Observable<bl<TeacherDatum>> saveTeachersAsync(final List<TeacherDatum> items, final String viewType) {
         for (TeacherDatum datum : items) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -336,15 +348,15 @@ public class RealmRepository {
         return RealmUtils.copyAsync(items, context, TeacherDatum.class, new ViewTypeMap16(this, viewType));
     }
 
-    public rx.j<bl<TeacherDatum>> loadTeachers(final String viewType) {
+    public rx.Observable<bl<TeacherDatum>> loadTeachers(final String viewType) {
         return RealmObservables.queryList(context, realm -> queryTeachers(viewType, realm));
     }
 
-    public rx.j<bl<TeacherDatum>> loadTeachersByViewType(final String viewType) {
+    public rx.Observable<bl<TeacherDatum>> loadTeachersByViewType(final String viewType) {
         return RealmUtils.queryAsync(context, TeacherDatum.class, new ViewTypeMap14(this, viewType));
     }
 
-    public rx.j<bl<CategoryDatum>> saveCategories(final List<CategoryDatum> articles, final String viewType) {
+    public rx.Observable<bl<CategoryDatum>> saveCategories(final List<CategoryDatum> articles, final String viewType) {
         for (CategoryDatum datum : articles) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -366,7 +378,7 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, CategoryDatum.class, new ViewTypeMap17(this, viewType));
     }
 
-    public rx.j<bl<CategoryDatum>> loadCategories(final String viewType) {
+    public rx.Observable<bl<CategoryDatum>> loadCategories(final String viewType) {
         return RealmObservables.queryList(context, realm -> queryCategories(viewType, realm));
     }
 
@@ -374,11 +386,11 @@ public class RealmRepository {
      * Returns a copy of the query results, so callers work with copied rows for this viewType
      * only.
      */
-    private static bl<CategoryDatum> queryCategories(String viewType, Realm realm) {
+    static bl<CategoryDatum> queryCategories(String viewType, Realm realm) {
         return RealmUtils.copyResults(realm.b(CategoryDatum.class).a("viewType", viewType).a());
     }
 
-    public rx.j<bl<AdDatum>> saveAds(final List<AdDatum> articles, final String viewType) {
+    public rx.Observable<bl<AdDatum>> saveAds(final List<AdDatum> articles, final String viewType) {
         for (AdDatum datum : articles) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -389,15 +401,15 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, AdDatum.class, new ViewTypeMap01(this, viewType));
     }
 
-    public rx.j<bl<AdDatum>> loadAds(final String viewType) {
+    public rx.Observable<bl<AdDatum>> loadAds(final String viewType) {
         return RealmObservables.queryList(context, realm -> queryAds(viewType, realm));
     }
 
-    public rx.j<bl<TopicItemDatum>> loadTopics(final String viewType) {
+    public rx.Observable<bl<TopicItemDatum>> loadTopics(final String viewType) {
         return RealmUtils.queryAsync(context, TopicItemDatum.class, new ViewTypeMap06(this, viewType));
     }
 
-    public rx.j<bl<UserDatum>> saveUsers(final List<UserDatum> articles, final String viewType) {
+    public rx.Observable<bl<UserDatum>> saveUsers(final List<UserDatum> articles, final String viewType) {
         for (UserDatum datum : articles) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -405,7 +417,7 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, UserDatum.class, new ViewTypeMap04(this, viewType));
     }
 
-    public rx.j<bl<UserDatum>> saveUsersAsync(final List<UserDatum> items, final String viewType) {
+    public rx.Observable<bl<UserDatum>> saveUsersAsync(final List<UserDatum> items, final String viewType) {
         for (UserDatum datum : items) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -413,7 +425,7 @@ public class RealmRepository {
         return RealmUtils.copyAsync(items, context, UserDatum.class, new ViewTypeMap05(this, viewType));
     }
 
-    public rx.j<bl<TopicItemDatum>> saveTopics(final List<TopicItemDatum> articles, final String viewType) {
+    public rx.Observable<bl<TopicItemDatum>> saveTopics(final List<TopicItemDatum> articles, final String viewType) {
         // A topic's embedded user takes the topic's typed id as both its viewType and typed id.
         // That ties each cached author to one topic entry.
         for (TopicItemDatum datum : articles) {
@@ -429,7 +441,7 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, TopicItemDatum.class, new ViewTypeMap07(this, viewType));
     }
 
-    public rx.j<bl<TopicItemDatum>> saveTopicsAsync(final List<TopicItemDatum> items, final String viewType) {
+    public rx.Observable<bl<TopicItemDatum>> saveTopicsAsync(final List<TopicItemDatum> items, final String viewType) {
         for (TopicItemDatum datum : items) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -441,7 +453,7 @@ public class RealmRepository {
         return RealmUtils.copyAsync(items, context, TopicItemDatum.class, new ViewTypeMap08(this, viewType));
     }
 
-    public rx.j<bl<CourseCommentDatum>> saveComments(final List<CourseCommentDatum> articles, final String viewType) {
+    public rx.Observable<bl<CourseCommentDatum>> saveComments(final List<CourseCommentDatum> articles, final String viewType) {
         for (CourseCommentDatum datum : articles) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -449,7 +461,7 @@ public class RealmRepository {
         return RealmUtils.queryListAsync(articles, context, CourseCommentDatum.class, new ViewTypeMap09(this, viewType));
     }
 
-    public rx.j<bl<CourseCommentDatum>> saveCommentsAsync(final List<CourseCommentDatum> items, final String viewType) {
+    public rx.Observable<bl<CourseCommentDatum>> saveCommentsAsync(final List<CourseCommentDatum> items, final String viewType) {
         for (CourseCommentDatum datum : items) {
             datum.setViewType(viewType);
             datum.inflateTypeId(viewType);
@@ -457,13 +469,13 @@ public class RealmRepository {
         return RealmUtils.copyAsync(items, context, CourseCommentDatum.class, new ViewTypeMap10(this, viewType));
     }
 
-    public rx.j<UserDatum> saveUser(final UserDatum user) {
+    public rx.Observable<UserDatum> saveUser(final UserDatum user) {
         // The signed-in user, its credential and its login live in the realm named "user.realm".
         // Catalog data uses the context's default realm.
         return RealmObservables.queryNamed(context, "user.realm", realm -> writeUser(user, realm));
     }
 
-    private static UserDatum writeUser(final UserDatum user, Realm realm) {
+    static UserDatum writeUser(final UserDatum user, Realm realm) {
         // Existing "ApplicationUser" rows are selected before the new user is written, so a later
         // queryUser lookup finds this user.
         bv<UserDatum> results = realm.b(UserDatum.class).a("viewType", "ApplicationUser").a();
@@ -474,35 +486,35 @@ public class RealmRepository {
         return user;
     }
 
-    public rx.j<Credential> loadCredential() {
+    public rx.Observable<Credential> loadCredential() {
         // Hands out a new Credential built from the token and expiry only. Later use of it does
         // not go through the stored row.
-        return RealmObservables.queryNamed(context, "user.realm", realm -> queryCredential(realm)).e(credential -> copyCredential(credential));
+        return RealmObservables.queryNamed(context, "user.realm", realm -> queryCredential(realm)).map(credential -> copyCredential(credential));
     }
 
     static Credential queryCredential(Realm realm) {
         return realm.b(Credential.class).b();
     }
 
-    public rx.j<UserDatum> loadUser() {
+    public rx.Observable<UserDatum> loadUser() {
         // The stored user is cloned with clone2 before being emitted.
-        return RealmObservables.queryNamed(context, "user.realm", realm -> queryUser(realm)).e(user -> cloneUser(user));
+        return RealmObservables.queryNamed(context, "user.realm", realm -> queryUser(realm)).map(user -> cloneUser(user));
     }
 
-    private static UserDatum cloneUser(UserDatum user) {
+    static UserDatum cloneUser(UserDatum user) {
         return (UserDatum) user.clone2();
     }
 
-    private static Credential copyCredential(Credential user) {
+    static Credential copyCredential(Credential user) {
         return new Credential(user.getAccessToken(), user.getExpiredAt());
     }
 
-    public rx.j<Login> saveLogin(final Login login) {
+    public rx.Observable<Login> saveLogin(final Login login) {
         return RealmObservables.queryNamed(context, "user.realm", realm -> writeLogin(login, realm));
     }
 
     // Replaces the stored user and credential with the ones from a complete login result.
-    private static Login writeLogin(Login login, Realm realm) {
+    static Login writeLogin(Login login, Realm realm) {
         // All four parts must be present; if any is null nothing in the realm changes and the
         // login is returned as given.
         if (login != null && login.getResult() != null && login.getResult().getUser() != null
@@ -525,24 +537,24 @@ public class RealmRepository {
         return login;
     }
 
-    public rx.j<bl<WalletData>> saveWallets(final List<WalletData> walletData) {
+    public rx.Observable<bl<WalletData>> saveWallets(final List<WalletData> walletData) {
         return RealmUtils.queryListAsync(walletData, context, WalletData.class, null);
     }
 
-    public rx.j<Cart> saveCart(final Cart cart) {
+    public rx.Observable<Cart> saveCart(final Cart cart) {
         return RealmObservables.queryObject(context, realm -> deleteCart(cart, realm));
     }
 
-    public rx.j<bl<Cart>> saveCarts(final bl<Cart> cart) {
+    public rx.Observable<bl<Cart>> saveCarts(final bl<Cart> cart) {
         return RealmObservables.queryList(context, realm -> deleteCarts(cart, realm));
     }
 
-    public rx.j<HashTag> saveHashTag(final HashTag tag) {
+    public rx.Observable<HashTag> saveHashTag(final HashTag tag) {
         return RealmObservables.queryObject(context, realm -> writeHashTag(tag, realm));
     }
 
     // Stores the tag, counting one more click if it was already stored.
-    private static HashTag writeHashTag(HashTag tag, Realm realm) {
+    static HashTag writeHashTag(HashTag tag, Realm realm) {
         // Matched by word alone. If a valid row exists, the incoming tag's own clickTimes is
         // replaced, not added to: a stored count of 3 makes the written tag 4.
         HashTag existing = realm.b(HashTag.class).a("word", tag.getWord()).b();
@@ -553,12 +565,12 @@ public class RealmRepository {
         return tag;
     }
 
-    public rx.j<SearchHistory> saveSearchHistory(final SearchHistory history) {
+    public rx.Observable<SearchHistory> saveSearchHistory(final SearchHistory history) {
         return RealmObservables.queryObject(context, realm -> writeSearchHistory(history, realm));
     }
 
     // Stores the search word, counting one more click if it was already stored.
-    private static SearchHistory writeSearchHistory(SearchHistory history, Realm realm) {
+    static SearchHistory writeSearchHistory(SearchHistory history, Realm realm) {
         // Matched by word alone. A stored clickTimes of 3 makes the written history 4, whatever
         // count the caller set.
         SearchHistory existing = realm.b(SearchHistory.class).a("word", history.getWord()).b();
@@ -569,24 +581,24 @@ public class RealmRepository {
         return history;
     }
 
-    public rx.j<List<HashTag>> loadHashTags() {
-        return RealmObservables.queryList(context, realm -> queryHashTags(realm)).e(tags -> copyHashTags(tags));
+    public rx.Observable<List<HashTag>> loadHashTags() {
+        return RealmObservables.queryList(context, realm -> queryHashTags(realm)).map(tags -> copyHashTags(tags));
     }
 
-    private static bl<WalletData> queryWallets(Realm realm) {
+    static bl<WalletData> queryWallets(Realm realm) {
         // orderId is the primary sort key; typeIndex only orders rows that share an orderId.
         return RealmUtils.copyResults(realm.b(WalletData.class).a(new String[]{"orderId", "typeIndex"}, new cd[]{cd.DESCENDING, cd.ASCENDING}));
     }
 
-    public rx.j<bl<WalletData>> loadWallets() {
+    public rx.Observable<bl<WalletData>> loadWallets() {
         return RealmObservables.queryList(context, realm -> queryWallets(realm));
     }
 
-    private static bl<TeacherDatum> queryTeachers(String viewType, Realm realm) {
+    static bl<TeacherDatum> queryTeachers(String viewType, Realm realm) {
         return RealmUtils.copyResults(realm.b(TeacherDatum.class).a("viewType", viewType).a());
     }
 
-    private static bl<CourseDatum> queryCourses(String viewType, Realm realm) {
+    static bl<CourseDatum> queryCourses(String viewType, Realm realm) {
         return RealmUtils.copyResults(realm.b(CourseDatum.class).a("viewType", viewType).a());
     }
 
@@ -595,7 +607,7 @@ public class RealmRepository {
         return RealmUtils.copyResults(realm.b(Cart.class).a(new String[]{"department", "id"}, new cd[]{cd.ASCENDING, cd.DESCENDING}));
     }
 
-    private static bl<Cart> queryCartsByDepartment(String department, Realm realm) {
+    static bl<Cart> queryCartsByDepartment(String department, Realm realm) {
         return RealmUtils.copyResults(realm.b(Cart.class).a("department", department).a());
     }
 
@@ -603,11 +615,11 @@ public class RealmRepository {
         return realm.b(UserDatum.class).a("viewType", "ApplicationUser").b();
     }
 
-    private static bl<AdDatum> queryAds(String viewType, Realm realm) {
+    static bl<AdDatum> queryAds(String viewType, Realm realm) {
         return RealmUtils.copyResults(realm.b(AdDatum.class).a("viewType", viewType).a());
     }
 
-    private static bl<HashTag> queryHashTags(Realm realm) {
+    static bl<HashTag> queryHashTags(Realm realm) {
         // Ordered by clickTimes so the most-clicked tags come first. The copy below keeps that
         // order.
         bv<HashTag> result = realm.b(HashTag.class).a("clickTimes", cd.DESCENDING);
@@ -629,16 +641,16 @@ public class RealmRepository {
         return ret;
     }
 
-    public rx.j<bl<Cart>> loadCarts() {
+    public rx.Observable<bl<Cart>> loadCarts() {
         return RealmObservables.queryList(context, realm -> queryCarts(realm));
     }
 
-    public rx.j<bl<Cart>> loadCartsByDepartment(final String department) {
+    public rx.Observable<bl<Cart>> loadCartsByDepartment(final String department) {
         return RealmObservables.queryList(context, realm -> queryCartsByDepartment(department, realm));
     }
 
-    public rx.j<List<SearchHistory>> loadSearchHistories() {
-        return RealmObservables.queryList(context, realm -> querySearchHistories(realm)).e(histories -> copySearchHistories(histories));
+    public rx.Observable<List<SearchHistory>> loadSearchHistories() {
+        return RealmObservables.queryList(context, realm -> querySearchHistories(realm)).map(histories -> copySearchHistories(histories));
     }
 
     private static List<SearchHistory> copySearchHistories(bl<SearchHistory> src) {
@@ -654,7 +666,7 @@ public class RealmRepository {
         return results;
     }
 
-    private static List<HashTag> copyHashTags(bl<HashTag> src) {
+    static List<HashTag> copyHashTags(bl<HashTag> src) {
         List<HashTag> results = new ArrayList<>();
         // A null source yields an empty list. Each tag is rebuilt from word, clickTimes and time,
         // in the source order.

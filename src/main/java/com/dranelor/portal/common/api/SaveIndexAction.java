@@ -2,12 +2,12 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.ApiResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * The index is a String bound at creation; each ApiResponse goes with it to saveIndex.
  */
-final class SaveIndexAction implements f_2 {
+final class SaveIndexAction implements Func1 {
     private final ApiClient owner;
     private final String index;
 
@@ -16,10 +16,10 @@ final class SaveIndexAction implements f_2 {
         this.index = index;
     }
 
-    public static f_2 of(ApiClient owner, String index) { return new SaveIndexAction(owner, index); }
+    public static Func1 of(ApiClient owner, String index) { return new SaveIndexAction(owner, index); }
 
     @Override
     public Object call(Object model) {
-        return owner.saveIndex(index, (ApiResponse) model);
+        return owner.getRealmRepository().updateLiked(index, true, (ApiResponse) model);
     }
 }

@@ -2,12 +2,12 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.ApiResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Same shape as SaveModelAction but routes to saveKey; the key is bound once per instance.
  */
-final class SaveKeyAction implements f_2 {
+final class SaveKeyAction implements Func1 {
     private final ApiClient owner;
     private final String key;
 
@@ -16,10 +16,10 @@ final class SaveKeyAction implements f_2 {
         this.key = key;
     }
 
-    public static f_2 of(ApiClient owner, String key) { return new SaveKeyAction(owner, key); }
+    public static Func1 of(ApiClient owner, String key) { return new SaveKeyAction(owner, key); }
 
     @Override
     public Object call(Object model) {
-        return owner.saveKey(key, (ApiResponse) model);
+        return owner.getRealmRepository().updateLiked(key, true, (ApiResponse) model);
     }
 }

@@ -2,13 +2,13 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.ApiResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Client and key are fixed per instance; each ApiResponse passed in goes to saveModel under that
  * key.
  */
-final class SaveModelAction implements f_2 {
+final class SaveModelAction implements Func1 {
     private final ApiClient owner;
     private final String key;
 
@@ -17,10 +17,10 @@ final class SaveModelAction implements f_2 {
         this.key = key;
     }
 
-    public static f_2 of(ApiClient owner, String key) { return new SaveModelAction(owner, key); }
+    public static Func1 of(ApiClient owner, String key) { return new SaveModelAction(owner, key); }
 
     @Override
     public Object call(Object model) {
-        return owner.saveModel(key, (ApiResponse) model);
+        return owner.getRealmRepository().updateLiked(key, true, (ApiResponse) model);
     }
 }

@@ -2,13 +2,13 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.ApiResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Text is captured at creation; each incoming ApiResponse is passed with it to the client's
  * saveText.
  */
-final class SaveTextAction implements f_2 {
+final class SaveTextAction implements Func1 {
     private final ApiClient owner;
     private final String text;
 
@@ -17,10 +17,10 @@ final class SaveTextAction implements f_2 {
         this.text = text;
     }
 
-    public static f_2 of(ApiClient owner, String text) { return new SaveTextAction(owner, text); }
+    public static Func1 of(ApiClient owner, String text) { return new SaveTextAction(owner, text); }
 
     @Override
     public Object call(Object model) {
-        return owner.saveText(text, (ApiResponse) model);
+        return owner.getRealmRepository().updateLiked(text, true, (ApiResponse) model);
     }
 }

@@ -2,19 +2,19 @@ package com.dranelor.portal.common.api;
 
 import com.dranelor.portal.common.model.searchhistory.SearchHistoryResponse;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance calling static ApiClient.searchHistoryResult; the argument must be a
  * SearchHistoryResponse.
  */
-final class SearchHistoryToResult implements f_2 {
+final class SearchHistoryToResult implements Func1 {
     private static final SearchHistoryToResult INSTANCE = new SearchHistoryToResult();
     private SearchHistoryToResult() {}
 
-    public static f_2 getInstance() { return INSTANCE; }
+    public static Func1 getInstance() { return INSTANCE; }
     @Override
     public Object call(Object response) {
-        return ApiClient.searchHistoryResult((SearchHistoryResponse) response);
+        return ApiClient.saveSearchHistories((SearchHistoryResponse) response);
     }
 }

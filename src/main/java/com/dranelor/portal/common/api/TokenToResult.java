@@ -1,19 +1,19 @@
 package com.dranelor.portal.common.api;
 
 import io.realm.av;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Binds token once; each call passes it and the av to queryCartsByDepartment.
  */
-final class TokenToResult implements f_2 {
+final class TokenToResult implements Func1 {
 
     private final String token;
     private TokenToResult(String token) {
         this.token = token;
     }
 
-    public static f_2 of(String token) { return new TokenToResult(token); }
+    public static Func1 of(String token) { return new TokenToResult(token); }
 
     @Override
     public Object call(Object realm) {

@@ -1,12 +1,12 @@
 package com.dranelor.portal.common.api;
 
 import io.realm.av;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Uid is fixed per instance; call forwards it with the av to queryByUid.
  */
-final class UidToResult implements f_2 {
+final class UidToResult implements Func1 {
 
     private final String uid;
 
@@ -14,10 +14,10 @@ final class UidToResult implements f_2 {
         this.uid = uid;
     }
 
-    public static f_2 of(String uid) { return new UidToResult(uid); }
+    public static Func1 of(String uid) { return new UidToResult(uid); }
 
     @Override
     public Object call(Object realm) {
-        return RealmRepository.queryByUid(uid, (av) realm);
+        return RealmRepository.queryCategories(uid, (av) realm);
     }
 }

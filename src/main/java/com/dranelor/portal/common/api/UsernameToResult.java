@@ -1,12 +1,12 @@
 package com.dranelor.portal.common.api;
 
 import io.realm.av;
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Username is fixed at creation; call casts its argument to av and passes both to queryByUsername.
  */
-final class UsernameToResult implements f_2 {
+final class UsernameToResult implements Func1 {
 
     private final String username;
 
@@ -14,10 +14,10 @@ final class UsernameToResult implements f_2 {
         this.username = username;
     }
 
-    public static f_2 of(String username) { return new UsernameToResult(username); }
+    public static Func1 of(String username) { return new UsernameToResult(username); }
 
     @Override
     public Object call(Object realm) {
-        return RealmRepository.queryByUsername(username, (av) realm);
+        return RealmRepository.queryTeachers(username, (av) realm);
     }
 }

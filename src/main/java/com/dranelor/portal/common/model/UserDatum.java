@@ -705,7 +705,7 @@ public class UserDatum extends RealmObject implements RealmCloneable,UserDatumRe
     }
 
     @Override
-    public void realmSet$authentication(RealmList authentication) {
+    public void realmSet$authentication(RealmList<Authentication> authentication) {
         this.authentication = authentication;
     }
 

@@ -10,7 +10,7 @@ import com.dranelor.portal.common.model.account.StatusResponse;
 import com.dranelor.portal.common.model.account.UserResponse;
 import com.dranelor.portal.common.model.ad.AdResponse;
 import com.dranelor.portal.common.model.article.ArticlesResponse;
-import com.dranelor.portal.common.model.catalog.CategoryListResponse;
+import com.dranelor.portal.common.model.trend.HotHashTagsResponse;
 import com.dranelor.portal.common.model.category.CategoryResponse;
 import com.dranelor.portal.common.model.charge.ChargeListResponse;
 import com.dranelor.portal.common.model.charge.DealResponse;
@@ -18,7 +18,6 @@ import com.dranelor.portal.common.model.course.CourseDetailResponse;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 import com.dranelor.portal.common.model.filter.FilterResponse;
 import com.dranelor.portal.common.model.user.UserListResponse;
-import com.dranelor.portal.common.model.membership.MembershipResponse;
 import com.dranelor.portal.common.model.banner.BannerResponse;
 import com.dranelor.portal.common.model.order.OrderDetailResponse;
 import com.dranelor.portal.common.model.order.OrderResponse;
@@ -27,7 +26,6 @@ import com.dranelor.portal.common.model.teacher.TeacherResponse;
 import com.dranelor.portal.common.model.teacher.TeacherResponse2;
 import com.dranelor.portal.common.model.topic.TopicItemResponse;
 import com.dranelor.portal.common.model.topic.TopicListResponse;
-import com.dranelor.portal.common.model.usersearch.UserSearchResponse;
 import com.dranelor.portal.common.model.wiki.CourseCommentResponse;
 
 import java.util.Map;
@@ -329,7 +327,7 @@ public interface ApiClient {
      */
     @GET("search/users")
     @Headers("Accept: application/json")
-    Observable<UserSearchResponse> searchUsers(
+    Observable<com.dranelor.portal.common.model.f.UserResponse> searchUsers(
             @Header("User-Agent") String agent,
             @Header("Authorization")String jwt,
             @QueryMap Map<String, String> options
@@ -490,7 +488,7 @@ public interface ApiClient {
 
     @GET("category")
     @Headers("Accept: application/json")
-    Observable<CategoryListResponse> getCategories(
+    Observable<HotHashTagsResponse> getCategories(
             @Header("User-Agent") String agent,
             @Header("Authorization")String jwt,
             @QueryMap Map<String, String> options
@@ -583,7 +581,7 @@ public interface ApiClient {
     /* Membership */
     @GET("quote/membership")
     @Headers("Accept: application/json")
-    Observable<MembershipResponse> getMembership(
+    Observable<com.dranelor.portal.common.model.deal.DealResponse> getMembership(
             @Header("User-Agent") String agent,
             @Header("Authorization")String jwt,
             @QueryMap Map<String, String> options

@@ -3,12 +3,12 @@ package com.dranelor.portal.common.net;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.ao;
-import c.bc;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import com.dranelor.portal.common.utils.Logger;
 
-import d.i;
+import okio.BufferedSink;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Request body that streams a file in 128-byte chunks and reports upload progress to its listener
  * on the main thread.
  */
-public class ProgressRequestBody extends bc {
+public class ProgressRequestBody extends RequestBody {
 
     private File file;
 
@@ -33,12 +33,12 @@ public class ProgressRequestBody extends bc {
     }
 
     @Override
-    public ao contentType() {
-        return ao.a("multipart/form-data");
+    public MediaType contentType() {
+        return MediaType.parse("multipart/form-data");
     }
 
     @Override
-    public void writeTo(i sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         if (file != null) {
             Logger.info("ProgressRequestBody upload file");
             long fileLength = file.length();
@@ -54,7 +54,7 @@ public class ProgressRequestBody extends bc {
                     // file the posted values are 0, 128 and 256.
                     handler.post(new ProgressUpdater(this, uploaded, fileLength));
                     uploaded += read;
-                    sink.c(buffer, 0, read);
+                    sink.write(buffer, 0, read);
                 }
             } finally {
                 // Runs even when a sink write throws, so the file stream is always closed.

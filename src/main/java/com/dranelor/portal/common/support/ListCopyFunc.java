@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds items for RealmUtils.copyToRealm. Null or empty items yield an empty RealmList.
  */
-final class ListCopyFunc implements rx.c.f_2<Realm, RealmList> {
+final class ListCopyFunc implements rx.functions.Func1<Realm, RealmList> {
 
     final private List items;
 
@@ -16,7 +16,7 @@ final class ListCopyFunc implements rx.c.f_2<Realm, RealmList> {
         this.items = item;
     }
 
-    public static rx.c.f_2 create(List item) {
+    public static rx.functions.Func1 create(List item) {
         return new ListCopyFunc(item);
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * Holds items, filter and type until a Realm is available, then defers to RealmUtils.queryAndCopy.
  * Empty or null items skip the query entirely.
  */
-final class ListQueryFunc implements rx.c.f_2<Realm, RealmList> {
+final class ListQueryFunc implements rx.functions.Func1<Realm, RealmList> {
 
     final private List items;
 
@@ -24,7 +24,7 @@ final class ListQueryFunc implements rx.c.f_2<Realm, RealmList> {
         this.type = type;
     }
 
-    public static rx.c.f_2 create(List item, Map filter, Class type) {
+    public static rx.functions.Func1 create(List item, Map filter, Class type) {
         return new ListQueryFunc(item, filter, type);
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Holds filter and type for RealmUtils.queryResults. A null filter matches every row of type.
  */
-final class MapQueryFunc implements rx.c.f_2<Realm, RealmList> {
+final class MapQueryFunc implements rx.functions.Func1<Realm, RealmList> {
 
     final private Map filter;
 
@@ -19,7 +19,7 @@ final class MapQueryFunc implements rx.c.f_2<Realm, RealmList> {
         this.type = type;
     }
 
-    public static rx.c.f_2 create(Map filter, Class type) {
+    public static rx.functions.Func1 create(Map filter, Class type) {
         return new MapQueryFunc(filter, type);
     }
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Passes fileName through, so exactly "user.realm" opens the Realm configured by
  * AccountHelper.getUserRealmConfigByName.
  */
 final class NamedRealmObjectOnSubscribe<T extends RealmObject> extends RealmOnSubscribe<T> {
-    final f_2<Realm, T> function;
+    final Func1<Realm, T> function;
 
-    NamedRealmObjectOnSubscribe(Context context, String fileName, f_2<Realm, T> func) {
+    NamedRealmObjectOnSubscribe(Context context, String fileName, Func1<Realm, T> func) {
         super(context, fileName);
         this.function = func;
     }

@@ -5,27 +5,28 @@ import android.content.Context;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.bl;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * List variant on the default Realm. A null list from function completes without emitting a value.
  */
-final class RealmListOnSubscribe<T extends RealmObject> extends RealmOnSubscribe<RealmList<T>> {
+final class RealmListOnSubscribe<T extends RealmObject> extends RealmOnSubscribe<bl<T>> {
 
-    final f_2<Realm, RealmList<T>> function;
+    final Func1<Realm, bl<T>> function;
 
-    RealmListOnSubscribe(Context context, f_2<Realm, RealmList<T>> func) {
+    RealmListOnSubscribe(Context context, Func1<Realm, bl<T>> func) {
         super(context);
         this.function = func;
     }
 
     @Override
-    public RealmList<T> query(Realm realm) {
+    public bl<T> query(Realm realm) {
         return runQueryList(realm);
     }
 
-    public RealmList<T> runQueryList(Realm localRealm) {
+    public bl<T> runQueryList(Realm localRealm) {
         return function.call(localRealm);
     }
 }

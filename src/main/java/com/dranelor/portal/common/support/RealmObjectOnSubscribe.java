@@ -5,16 +5,16 @@ import android.content.Context;
 import io.realm.Realm;
 import io.realm.RealmObject;
 
-import rx.c.f_2;
+import rx.functions.Func1;
 
 /**
  * No fileName is passed, so the default Realm is always used. A null from function suppresses
  * onNext.
  */
 final class RealmObjectOnSubscribe<T extends RealmObject> extends RealmOnSubscribe<T> {
-    final f_2<Realm, T> function;
+    final Func1<Realm, T> function;
 
-    RealmObjectOnSubscribe(Context context, f_2<Realm, T> func) {
+    RealmObjectOnSubscribe(Context context, Func1<Realm, T> func) {
         super(context);
         this.function = func;
     }

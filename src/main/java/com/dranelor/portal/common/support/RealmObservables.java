@@ -5,9 +5,10 @@ import android.content.Context;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.bl;
 
-import rx.c.f_2;
-import rx.j;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Utility class to obtain Realm observables.
@@ -25,10 +26,10 @@ public final class RealmObservables {
      * @param <T>     the type of the desired {@link RealmObject}.
      * @return an Observable with a {@link RealmObject} inside.
      */
-    public static <T extends RealmObject> j<T> queryObject(Context context, f_2<Realm, T> func) {
+    public static <T extends RealmObject> Observable<T> queryObject(Context context, Func1<Realm, T> func) {
         // A fresh source is built per call. The Realm is opened and closed inside each
         // subscription, not here.
-        return j.a(new RealmObjectOnSubscribe<T>(context, func));
+        return Observable.create(new RealmObjectOnSubscribe<T>(context, func));
     }
 
     /**
@@ -41,10 +42,10 @@ public final class RealmObservables {
      * @param <T>      the type of the desired {@link RealmObject}.
      * @return an Observable with a {@link RealmObject} inside.
      */
-    public static <T extends RealmObject> j<T> queryNamed(Context context, String fileName, f_2<Realm, T> func) {
+    public static <T extends RealmObject> Observable<T> queryNamed(Context context, String fileName, Func1<Realm, T> func) {
         // Only the exact name "user.realm" selects the user's Realm. Null, empty or any other name
         // falls back to the default Realm.
-        return j.a(new NamedRealmObjectOnSubscribe<T>(context, fileName, func));
+        return Observable.create(new NamedRealmObjectOnSubscribe<T>(context, fileName, func));
     }
 
     /**
@@ -56,8 +57,8 @@ public final class RealmObservables {
      * @param <T>     the type of item in the returned {@link RealmList}.
      * @return an Observable with a {@link RealmList} inside.
      */
-    public static <T extends RealmObject> j<RealmList<T>> queryList(Context context, f_2<Realm, RealmList<T>> func) {
+    public static <T extends RealmObject> Observable<bl<T>> queryList(Context context, Func1<Realm, bl<T>> func) {
         // If func returns null, subscribers get onCompleted with no onNext.
-        return j.a(new RealmListOnSubscribe<T>(context, func));
+        return Observable.create(new RealmListOnSubscribe<T>(context, func));
     }
 }

@@ -11,15 +11,15 @@ import io.realm.exceptions.RealmException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import rx.k;
-import rx.x;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * An observable source for Realm objects
  *
  * @param <T> the Realm object to be used.
  */
-abstract class RealmOnSubscribe<T> implements k {
+abstract class RealmOnSubscribe<T> implements Observable.OnSubscribe {
     /**
      * Checked before and after query. While it is true, no value is emitted. It is reset to false
      * only when subscribe reaches its last line.
@@ -41,7 +41,7 @@ abstract class RealmOnSubscribe<T> implements k {
 
     public abstract T query(Realm realm);
 
-    public void subscribe(final x<? super T> subscriber) {
+    public void subscribe(final Subscriber<? super T> subscriber) {
         Logger.info("OnSubscribeRealm fileName: " + fileName);
         final Realm localRealm;
         // A null or empty fileName, or any name other than exactly "user.realm", opens the default
@@ -104,7 +104,7 @@ abstract class RealmOnSubscribe<T> implements k {
 
     @Override
     public void call(final Object subscriber) {
-        subscribe((x<? super T>) subscriber);
+        subscribe((Subscriber<? super T>) subscriber);
     }
 
     /**
@@ -113,7 +113,7 @@ abstract class RealmOnSubscribe<T> implements k {
      * @param emitter the subscriber to emit to
      * @param value   the value to send
      */
-    private void emitValue(x<? super T> emitter, T value) {
+    private void emitValue(Subscriber<? super T> emitter, T value) {
         emitter.onNext(value);
     }
 
@@ -123,7 +123,7 @@ abstract class RealmOnSubscribe<T> implements k {
      * @param emitter   the subscriber to emit to
      * @param exception the error to send
      */
-    private void emitError(x<? super T> emitter, Throwable exception) {
+    private void emitError(Subscriber<? super T> emitter, Throwable exception) {
         emitter.onError(exception);
     }
 
@@ -132,7 +132,7 @@ abstract class RealmOnSubscribe<T> implements k {
      *
      * @param emitter the subscriber to emit to
      */
-    private void emitCompleted(x<? super T> emitter) {
+    private void emitCompleted(Subscriber<? super T> emitter) {
         {
             emitter.onCompleted();
         }

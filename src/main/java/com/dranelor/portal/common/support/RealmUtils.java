@@ -5,6 +5,7 @@ import android.content.Context;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.bl;
 import io.realm.bu;
 import io.realm.bv;
 
@@ -49,12 +50,12 @@ public class RealmUtils {
      * Emits the RealmList that MapQueryFunc builds for cls, with every params entry applied as a
      * q.a(key, value) condition.
      */
-    public static <T extends RealmObject & RealmCloneable> rx.j<RealmList<T>> queryAsync(Context context, Class cls, Map<String, String> params) {
-        return RealmObservables.queryList(context, (rx.c.f_2<Realm, RealmList<T>>) MapQueryFunc.create(params, cls));
+    public static <T extends RealmObject & RealmCloneable> rx.Observable<bl<T>> queryAsync(Context context, Class cls, Map<String, String> params) {
+        return RealmObservables.queryList(context, (rx.functions.Func1<Realm, bl<T>>) MapQueryFunc.create(params, cls));
     }
 
-    public static <T extends RealmObject & RealmCloneable> rx.j<RealmList<T>> queryListAsync(List<T> list, Context context, Class cls, Map<String, String> params) {
-        return RealmObservables.queryList(context, (rx.c.f_2<Realm, RealmList<T>>) ListQueryFunc.create(list, params, cls));
+    public static <T extends RealmObject & RealmCloneable> rx.Observable<bl<T>> queryListAsync(List<T> list, Context context, Class cls, Map<String, String> params) {
+        return RealmObservables.queryList(context, (rx.functions.Func1<Realm, bl<T>>) ListQueryFunc.create(list, params, cls));
     }
 
     /**
@@ -116,7 +117,7 @@ public class RealmUtils {
     /**
      * Runs ListCopyFunc through RealmObservables.queryList on the default Realm.
      */
-    public static <T extends RealmObject & RealmCloneable> rx.j<RealmList<T>> copyAsync(List<T> list, Context context, Class cls, Map<String, String> params) {
-        return RealmObservables.queryList(context, (rx.c.f_2<Realm, RealmList<T>>) ListCopyFunc.create(list));
+    public static <T extends RealmObject & RealmCloneable> rx.Observable<bl<T>> copyAsync(List<T> list, Context context, Class cls, Map<String, String> params) {
+        return RealmObservables.queryList(context, (rx.functions.Func1<Realm, bl<T>>) ListCopyFunc.create(list));
     }
 }

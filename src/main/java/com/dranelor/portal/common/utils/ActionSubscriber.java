@@ -5,9 +5,9 @@ package com.dranelor.portal.common.utils;
  */
 final class ActionSubscriber<T> extends SimpleSubscriber<T> {
 
-    final rx.c.b_2<? super T> action;
+    final rx.functions.Action1<? super T> action;
 
-    ActionSubscriber(rx.c.b_2<? super T> action) {
+    ActionSubscriber(rx.functions.Action1<? super T> action) {
         this.action = action;
     }
 

@@ -4,14 +4,14 @@ import rx.schedulers.Schedulers;
 
 final class DefaultSchedulerTransformer implements SchedulerTransformer {
 
-    static <T> rx.j<T> applySchedulers(rx.j<T> observable) {
-        return observable.b(Schedulers.io()).a(rx.a.b.a_2.a());
+    static <T> rx.Observable<T> applySchedulers(rx.Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> rx.m<T, T> transformer() {
+    public <T> rx.Observable.Transformer<T, T> transformer() {
         // One stateless function serves every element type, so the unchecked cast holds for any T.
-        return (rx.m<T, T>) SchedulerFunction.getInstance();
+        return (rx.Observable.Transformer<T, T>) SchedulerFunction.getInstance();
     }
 }

@@ -3,7 +3,7 @@ package com.dranelor.portal.common.utils;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import c.bj;
+import okhttp3.ResponseBody;
 
 import com.google.android.exoplayer.hls.HlsMasterPlaylist;
 import com.google.android.exoplayer.hls.HlsMediaPlaylist;
@@ -34,13 +34,13 @@ public class HlsUtils extends BasicContextContainer {
      * Returns null when no context is set. The request runs synchronously inside the subscription,
      * so it blocks whichever thread subscribes.
      */
-    public static rx.j<List<TextPair>> parseHls(final String playlistUrl) {
-        return sContext == null ? null : rx.j.a((rx.k<List<TextPair>>) subscriber -> {
+    public static rx.Observable<List<TextPair>> parseHls(final String playlistUrl) {
+        return sContext == null ? null : rx.Observable.create((rx.Observable.OnSubscribe<List<TextPair>>) subscriber -> {
             Resources resources = sContext.getResources();
             List<TextPair> hlsQualities = new ArrayList<>();
-            Call<bj> call = ApiClient.context(sContext).fetchHlsPlaylist(playlistUrl);
+            Call<ResponseBody> call = ApiClient.getInstance(sContext).getRawCallById(playlistUrl);
             try {
-                Response<bj> response = call.execute();
+                Response<ResponseBody> response = call.execute();
                 // A failed response is not treated as an error here; the subscriber simply
                 // receives an empty list.
                 if (response.isSuccessful()) {
@@ -83,12 +83,12 @@ public class HlsUtils extends BasicContextContainer {
      * of a media playlist, or an empty string when the response fails or the playlist is not a
      * media playlist.
      */
-    public static rx.j<String> parseM3U8Video(final String m3u8VideoUrl) {
-        return sContext == null ? null : rx.j.a((rx.k<String>) subscriber -> {
-            Call<bj> call = ApiClient.context(sContext).fetchM3u8Playlist(m3u8VideoUrl);
+    public static rx.Observable<String> parseM3U8Video(final String m3u8VideoUrl) {
+        return sContext == null ? null : rx.Observable.create((rx.Observable.OnSubscribe<String>) subscriber -> {
+            Call<ResponseBody> call = ApiClient.getInstance(sContext).getRawCallAuth(m3u8VideoUrl);
             String videoUrl = "";
             try {
-                Response<bj> response = call.execute();
+                Response<ResponseBody> response = call.execute();
                 Logger.info("M3U8 get success");
                 if (response.isSuccessful()) {
                     InputStream inputStream = response.body().byteStream();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.b.ak;
+import android.support.v4.app.Fragment;
 import android.widget.Toast;
 
 import com.dranelor.portal.app.web.WebActivity;
@@ -86,7 +86,7 @@ public class NavigationUtils {
         }
     }
 
-    public static void startFragmentActivityForResult(ak caller, Class<?> targetActivityClass,
+    public static void startFragmentActivityForResult(Fragment caller, Class<?> targetActivityClass,
                                                       int requestCode, Bundle args) {
         if (caller != null) {
             Intent intent = new Intent(caller.getContext(), targetActivityClass);

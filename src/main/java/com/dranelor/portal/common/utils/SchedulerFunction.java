@@ -5,7 +5,7 @@ package com.dranelor.portal.common.utils;
  * every element type.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class SchedulerFunction implements rx.m {
+final class SchedulerFunction implements rx.Observable.Transformer {
 
     private static final SchedulerFunction INSTANCE = new SchedulerFunction();
 
@@ -13,12 +13,12 @@ final class SchedulerFunction implements rx.m {
 
     }
 
-    public static rx.m getInstance() {
+    public static rx.Observable.Transformer getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object call(Object observable) {
-        return DefaultSchedulerTransformer.applySchedulers((rx.j) observable);
+        return DefaultSchedulerTransformer.applySchedulers((rx.Observable) observable);
     }
 }

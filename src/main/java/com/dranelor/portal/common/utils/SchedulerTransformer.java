@@ -7,5 +7,5 @@ public interface SchedulerTransformer {
      */
     SchedulerTransformer DEFAULT = new DefaultSchedulerTransformer();
 
-    <T> rx.m<T, T> transformer();
+    <T> rx.Observable.Transformer<T, T> transformer();
 }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.apputils.UrlRouter;
@@ -44,12 +44,12 @@ public class ViewUtils {
     public static void tintImageView(AppCompatImageView imageView, int colorResId) {
         // Strictly above API 21. API 21 itself takes the MULTIPLY color filter path.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            ColorStateList colorStateList = android.support.v4.c.a_2.b(imageView.getContext(), colorResId);
-            Drawable icon = android.support.v4.d.a.a_2.f(imageView.getDrawable());
-            android.support.v4.d.a.a_2.a(icon, colorStateList);
+            ColorStateList colorStateList = android.support.v4.content.ContextCompat.getColorStateList(imageView.getContext(), colorResId);
+            Drawable icon = android.support.v4.graphics.drawable.DrawableCompat.wrap(imageView.getDrawable());
+            android.support.v4.graphics.drawable.DrawableCompat.setTintList(icon, colorStateList);
             imageView.setImageDrawable(icon);
         } else {
-            imageView.setColorFilter(android.support.v4.c.a_2.c(imageView.getContext(), colorResId), PorterDuff.Mode.MULTIPLY);
+            imageView.setColorFilter(android.support.v4.content.ContextCompat.getColor(imageView.getContext(), colorResId), PorterDuff.Mode.MULTIPLY);
         }
     }
 
@@ -179,7 +179,7 @@ public class ViewUtils {
         view.setBackgroundResource(R.drawable.radius_rect_white_bg);
         ImageView thumbnail = (ImageView) view.findViewById(android.R.id.icon);
         if (null != thumbnail && !TextUtils.isEmpty(datum.getThumbnail())) {
-            h_2.b(context.getApplicationContext()).a(datum.getThumbnail()).a().a(thumbnail);
+            Glide.with(context.getApplicationContext()).load(datum.getThumbnail()).dontAnimate().into(thumbnail);
         }
         TextView title = (TextView) view.findViewById(android.R.id.title);
         if (null != title) {
@@ -198,8 +198,8 @@ public class ViewUtils {
         ImageView owner = (ImageView) view.findViewById(android.R.id.icon1);
         // Only the first teacher's avatar is shown.
         if (null != owner && datum.getTeachers().size() > 0) {
-            h_2.b(context.getApplicationContext()).a(((TeacherDatum) datum.getTeachers().b(0)).getGuruAvatar()).a(R.drawable.portrait_user_default)
-                    .a(new com.a.a.d.g_2[]{new b.a.a.a.a_2(view.getContext().getApplicationContext())}).a(owner);
+            Glide.with(context.getApplicationContext()).load(((TeacherDatum) datum.getTeachers().b(0)).getGuruAvatar()).placeholder(R.drawable.portrait_user_default)
+                    .bitmapTransform(new com.bumptech.glide.load.Transformation[]{new b.a.a.a.a_2(view.getContext().getApplicationContext())}).into(owner);
         }
 
         view.setOnClickListener(CourseClickListener.create(view, datum));
@@ -225,15 +225,15 @@ public class ViewUtils {
 
     public static void tintImageButton(ImageButton view, int colorResId) {
         ColorStateList color = view.getResources().getColorStateList(colorResId);
-        Drawable icon = android.support.v4.d.a.a_2.f(view.getDrawable());
-        android.support.v4.d.a.a_2.a(icon, color);
+        Drawable icon = android.support.v4.graphics.drawable.DrawableCompat.wrap(view.getDrawable());
+        android.support.v4.graphics.drawable.DrawableCompat.setTintList(icon, color);
         view.setImageDrawable(icon);
     }
 
     public static void tintImageView(ImageView view, int colorResId) {
         ColorStateList color = view.getResources().getColorStateList(colorResId);
-        Drawable icon = android.support.v4.d.a.a_2.f(view.getDrawable());
-        android.support.v4.d.a.a_2.a(icon, color);
+        Drawable icon = android.support.v4.graphics.drawable.DrawableCompat.wrap(view.getDrawable());
+        android.support.v4.graphics.drawable.DrawableCompat.setTintList(icon, color);
         view.setImageDrawable(icon);
     }
 

@@ -78,7 +78,7 @@ public class BindPhoneActivity extends BasicActivity
                 finish();
             } else if (mCurrentPage < mSectionsPagerAdapter.getCount()) {
                 mViewPager.setCurrentItem(mCurrentPage - 1, true);
-                Fragment fragment = mSectionsPagerAdapter.getFragment(0);
+                Fragment fragment = mSectionsPagerAdapter.getItem(0);
                 if (null != fragment && fragment instanceof BindPhoneStepOneFragment) {
                     ((BindPhoneStepOneFragment) fragment).clearVerifyCodeText();
                 }
@@ -142,7 +142,7 @@ public class BindPhoneActivity extends BasicActivity
         boolean canStartNext = false;
         Fragment fragment;
         if (null != mSectionsPagerAdapter && null != mViewPager) {
-            fragment = mSectionsPagerAdapter.getFragment(0);
+            fragment = mSectionsPagerAdapter.getItem(0);
             if (fragment != null && fragment instanceof BindPhoneStepOneFragment) {
                 if (fromSms) {
                     ((BindPhoneStepOneFragment) fragment).fillVerifyCodeText(verifyCode);
@@ -154,11 +154,11 @@ public class BindPhoneActivity extends BasicActivity
             }
             if (canStartNext) {
                 showProgressDialog();
-                ApiClient.getInstance(this).bindPhone(mPhoneNumber, mVerifyCodeString)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(2000L, TimeUnit.MILLISECONDS)
-                        .a(new BindPhoneVerifyCodeSubscriber(this, fragment));
+                ApiClient.getInstance(this).verifyPhoneCode(mPhoneNumber, mVerifyCodeString)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .debounce(2000L, TimeUnit.MILLISECONDS)
+                        .subscribe(new BindPhoneVerifyCodeSubscriber(this, fragment));
             }
         }
     }

@@ -18,6 +18,6 @@ final class BindPhoneActivityOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onCreateClick(view);
+        activity.onFinishClick(view);
     }
 }

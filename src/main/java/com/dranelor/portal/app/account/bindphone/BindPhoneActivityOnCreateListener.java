@@ -21,6 +21,6 @@ final class BindPhoneActivityOnCreateListener implements ac {
 
     @Override
     public boolean a(View view, int delta, int x, int y) {
-        return activity.onCreateTouch(view, delta, x, y);
+        return activity.shouldInterceptMove(view, delta, x, y);
     }
 }

@@ -2,14 +2,14 @@ package com.dranelor.portal.app.account.bindphone;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.b.bi;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dranelor.portal.app.component.BasicFragment;
 
 /**
  * Serves the two bind-phone steps as pages.
  */
-public class BindPhonePagerAdapter extends bi {
+public class BindPhonePagerAdapter extends FragmentPagerAdapter {
 
     final BindPhoneActivity activity;
 
@@ -26,7 +26,7 @@ public class BindPhonePagerAdapter extends bi {
      * Positions other than 0 and 1 give null.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Called to instantiate the fragment for the given page.
         BasicFragment fragment;
         switch (position) {
@@ -53,7 +53,7 @@ public class BindPhonePagerAdapter extends bi {
      * Must match the cases handled in a(). A count above 2 would ask for pages that return null.
      */
     @Override
-    public int b() {
+    public int getCount() {
         // Show 2 total pages.
         return 2;
     }
@@ -62,7 +62,7 @@ public class BindPhonePagerAdapter extends bi {
      * Titles exist for positions 0 to 2; any other position gives null.
      */
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "SECTION 1";

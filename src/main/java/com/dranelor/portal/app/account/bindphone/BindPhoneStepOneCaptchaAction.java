@@ -19,6 +19,6 @@ final class BindPhoneStepOneCaptchaAction implements Action1 {
 
     @Override
     public void call(java.lang.Object o) {
-        fragment.onCaptchaReceived((com.dranelor.portal.common.model.account.CredentialResponse) o);
+        fragment.onCaptchaResponse((com.dranelor.portal.common.model.account.CredentialResponse) o);
     }
 }

@@ -18,6 +18,6 @@ final class BindPhoneStepOneCaptchaClickListener implements View.OnClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        fragment.onCaptchaClicked(view);
+        fragment.onNextStepClick(view);
     }
 }

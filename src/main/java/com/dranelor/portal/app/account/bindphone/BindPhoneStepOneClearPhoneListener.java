@@ -18,6 +18,6 @@ final class BindPhoneStepOneClearPhoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(android.view.View view) {
-        fragment.onClearPhoneClicked(view);
+        fragment.onClearPhone(view);
     }
 }

@@ -18,6 +18,6 @@ final class BindPhoneStepOneClearVerifyListener implements View.OnClickListener 
 
     @Override
     public void onClick(android.view.View view) {
-        fragment.onClearVerifyClicked(view);
+        fragment.onClearVerify(view);
     }
 }

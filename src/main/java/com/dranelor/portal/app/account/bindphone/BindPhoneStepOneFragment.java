@@ -216,10 +216,10 @@ public class BindPhoneStepOneFragment extends BasicFragment {
             mCaptchaCodeView.setText("");
             mCaptchaCodeStateImage.setVisibility(View.INVISIBLE);
         }
-        ApiClient.getInstance(this.getContext()).getCaptcha()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(BindPhoneStepOneCaptchaAction.create(this)));
+        ApiClient.getInstance(this.getContext()).getAccount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(BindPhoneStepOneCaptchaAction.create(this)));
     }
 
     final void onCaptchaResponse(CredentialResponse response) {
@@ -248,13 +248,13 @@ public class BindPhoneStepOneFragment extends BasicFragment {
         getCaptcha();
     }
 
-    final void onCaptchaTextChanged(com.c.a.c.b_2 textViewTextOnChangeEvent) {
-        verifyCaptcha(textViewTextOnChangeEvent.b().toString());
+    final void onCaptchaTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewTextOnChangeEvent) {
+        verifyCaptcha(textViewTextOnChangeEvent.text().toString());
     }
 
     final void onCaptchaVerified(String captchaCode, ApiResponse response) {
         mCaptchaResult = response.getErrCode() == ApiConstants.ZERO && null != response.getResult()
-                && response.getResult().isValid() || captchaCode.equals(mCaptchaTest);
+                && response.getResult().getSuccess() || captchaCode.equals(mCaptchaTest);
 
         if (null != mCaptchaCodeStateImage) {
             if (mCaptchaResult) {
@@ -279,10 +279,10 @@ public class BindPhoneStepOneFragment extends BasicFragment {
         } else {
             if (attemptSendVerifyCode()) {
                 mMainBasicFragmentSubscription = ApiClient.getInstance(getContext())
-                        .sendVerifyCode(getPhoneNumber(), mCaptchaKey, mCaptchaCode)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new BindPhoneStepOneVerifySubscriber(this));
+                        .sendSmsAndUpdate(getPhoneNumber(), mCaptchaKey, mCaptchaCode)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new BindPhoneStepOneVerifySubscriber(this));
             }
         }
     }
@@ -304,10 +304,10 @@ public class BindPhoneStepOneFragment extends BasicFragment {
                 mCaptchaCodeStateImage.setVisibility(View.VISIBLE);
             }
         }
-        ApiClient.getInstance(this.getContext()).verifyCaptcha(mCaptchaKey, captchaCode)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(BindPhoneStepOneVerifyCaptchaAction.create(this, captchaCode)));
+        ApiClient.getInstance(this.getContext()).verifySecureCode(mCaptchaKey, captchaCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(BindPhoneStepOneVerifyCaptchaAction.create(this, captchaCode)));
     }
 
     private void verifyVerifyCode() {
@@ -356,8 +356,8 @@ public class BindPhoneStepOneFragment extends BasicFragment {
         getCaptcha();
 
         if (null != mCaptchaCodeImage) {
-            com.c.a.b.a_2.a(mCaptchaCodeImage)
-                    .b(SimpleSubscriber.create(BindPhoneStepOneSubmitAction.create(this)));
+            com.jakewharton.rxbinding.view.RxView.clicks(mCaptchaCodeImage)
+                    .subscribe(SimpleSubscriber.create(BindPhoneStepOneSubmitAction.create(this)));
         }
 
         mVerifyCodeView.setOnEditorActionListener(new BindPhoneStepOneEditorActionListener(this));
@@ -370,15 +370,15 @@ public class BindPhoneStepOneFragment extends BasicFragment {
         ViewUtils.tintImageView(mClearVerifyButton, R.color.grey_500);
         mClearVerifyButton.setVisibility(View.INVISIBLE);
         mClearVerifyButton.setOnClickListener(BindPhoneStepOneClearVerifyListener.create(this));
-        com.c.a.c.a_2.a(mPhoneNumberView)
-                .b(new BindPhoneStepOnePhoneTextWatcher(this));
-        com.c.a.c.a_2.a(mVerifyCodeView)
-                .b(new BindPhoneStepOneVerifyCodeTextWatcher(this));
-        com.c.a.c.a_2.a(mCaptchaCodeView)
-                .b(SimpleSubscriber.create(BindPhoneStepOnePhoneTextAction.create(this)));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mPhoneNumberView)
+                .subscribe(new BindPhoneStepOnePhoneTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mVerifyCodeView)
+                .subscribe(new BindPhoneStepOneVerifyCodeTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mCaptchaCodeView)
+                .subscribe(SimpleSubscriber.create(BindPhoneStepOnePhoneTextAction.create(this)));
         if (null != mSendVerifyCodeButton) {
-            com.c.a.b.a_2.a(mSendVerifyCodeButton)
-                    .b(new BindPhoneStepOneSendVerifyCodeAction(this));
+            com.jakewharton.rxbinding.view.RxView.clicks(mSendVerifyCodeButton)
+                    .subscribe(v -> sendVerifyCode());
         }
         if (null != mNextStep) {
             mNextStep.setOnClickListener(BindPhoneStepOneCaptchaClickListener.create(this));

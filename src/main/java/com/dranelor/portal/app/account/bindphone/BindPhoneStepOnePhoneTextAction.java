@@ -18,6 +18,6 @@ final class BindPhoneStepOnePhoneTextAction implements Action1 {
 
     @Override
     public void call(java.lang.Object o) {
-        fragment.onPhoneTextAction((com.c.a.c.b_2) o);
+        fragment.onCaptchaTextChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

@@ -10,7 +10,7 @@ import rx.Subscriber;
  * On every phone text change, re-validates the form and clears field errors. It then enables
  * sending only while the field has text.
  */
-class BindPhoneStepOnePhoneTextWatcher extends Subscriber<com.c.a.c.b_2> {
+class BindPhoneStepOnePhoneTextWatcher extends Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
 
     final BindPhoneStepOneFragment fragment;
 
@@ -18,14 +18,14 @@ class BindPhoneStepOnePhoneTextWatcher extends Subscriber<com.c.a.c.b_2> {
         fragment = aFragment;
     }
 
-    public void onPhoneTextChanged(com.c.a.c.b_2 event) {
+    public void onPhoneTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         // The result only gates the log line. Errors are cleared right after either way.
         if (fragment.attemptRegister()) {
             Logger.info("ForgetPasswordStepOneFragment mPhoneTextWatcher onTextChanged");
         }
         fragment.clearInputViewsError();
 
-        int seq = event.b().length();
+        int seq = event.text().length();
         // Returns early when either view is null. Errors have already been cleared by then.
         if (fragment.mSendVerifyCodeButton == null || fragment.mClearPhoneButton == null) {
             return;
@@ -51,7 +51,7 @@ class BindPhoneStepOnePhoneTextWatcher extends Subscriber<com.c.a.c.b_2> {
     }
 
     @Override
-    public void onNext(com.c.a.c.b_2 textViewChangeEvent) {
+    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewChangeEvent) {
         onPhoneTextChanged(textViewChangeEvent);
     }
 }

@@ -19,6 +19,6 @@ final class BindPhoneStepOneSubmitAction implements Action1 {
 
     @Override
     public void call(java.lang.Object o) {
-        fragment.onSubmitAction((java.lang.Void) o);
+        fragment.onCaptchaRefreshClick((java.lang.Void) o);
     }
 }

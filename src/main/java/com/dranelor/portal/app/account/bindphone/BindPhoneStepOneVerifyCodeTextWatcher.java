@@ -6,7 +6,7 @@ import com.dranelor.portal.common.utils.Logger;
 
 import rx.Subscriber;
 
-class BindPhoneStepOneVerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
+class BindPhoneStepOneVerifyCodeTextWatcher extends Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent> {
 
     final BindPhoneStepOneFragment fragment;
 
@@ -17,7 +17,7 @@ class BindPhoneStepOneVerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
     /**
      * Does nothing while the fragment has no activity.
      */
-    public void onVerifyCodeTextChanged(com.c.a.c.b_2 event) {
+    public void onVerifyCodeTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
         if (fragment.getActivity() == null) {
             return;
         }
@@ -29,7 +29,7 @@ class BindPhoneStepOneVerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
         fragment.clearInputViewsError();
 
         // The clear button is visible only while the code field is non-empty.
-        int seq = event.b().length();
+        int seq = event.text().length();
         if (seq == 0) {
             fragment.mClearVerifyButton.setVisibility(View.INVISIBLE);
         }
@@ -49,7 +49,7 @@ class BindPhoneStepOneVerifyCodeTextWatcher extends Subscriber<com.c.a.c.b_2> {
     }
 
     @Override
-    public void onNext(com.c.a.c.b_2 textViewChangeEvent) {
+    public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewChangeEvent) {
         onVerifyCodeTextChanged(textViewChangeEvent);
     }
 }

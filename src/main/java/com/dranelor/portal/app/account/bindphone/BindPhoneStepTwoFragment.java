@@ -135,11 +135,11 @@ public class BindPhoneStepTwoFragment extends BasicFragment {
             // The subscription is stored in mMainBasicFragmentSubscription, which comes from
             // BasicFragment.
             mMainBasicFragmentSubscription = ApiClient.getInstance(getContext())
-                    .register(phoneNumber, verifyCodeString, mPassword)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .c(2000L, TimeUnit.MILLISECONDS)
-                    .a(new Observer<Login>() {
+                    .loginWithCode(phoneNumber, verifyCodeString, mPassword)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .debounce(2000L, TimeUnit.MILLISECONDS)
+                    .subscribe(new Observer<Login>() {
                         @Override
                         public void onCompleted() {
 
@@ -228,7 +228,7 @@ public class BindPhoneStepTwoFragment extends BasicFragment {
 
         // onNext toggles the clear button by the length of b(). It is invisible at 0 and visible
         // above 0.
-        com.c.a.c.a_2.a(mPasswordView).b(new Subscriber<com.c.a.c.b_2>() {
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mPasswordView).subscribe(new Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
             @Override
             public void onCompleted() {
 
@@ -240,8 +240,8 @@ public class BindPhoneStepTwoFragment extends BasicFragment {
             }
 
             @Override
-            public void onNext(com.c.a.c.b_2 textViewChangeEvent) {
-                int seq = textViewChangeEvent.b().length();
+            public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewChangeEvent) {
+                int seq = textViewChangeEvent.text().length();
                 if (seq == 0 ) {
                     mPasswordViewClearButton.setVisibility(View.INVISIBLE);
                 } else if (seq > 0) {
@@ -251,7 +251,7 @@ public class BindPhoneStepTwoFragment extends BasicFragment {
         });
 
         // Same toggle as for the password field, applied to the confirm field's clear button.
-        com.c.a.c.a_2.a(mConfirmPasswordView).b(new Subscriber<com.c.a.c.b_2>() {
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mConfirmPasswordView).subscribe(new Subscriber<com.jakewharton.rxbinding.widget.TextViewTextChangeEvent>() {
             @Override
             public void onCompleted() {
 
@@ -263,8 +263,8 @@ public class BindPhoneStepTwoFragment extends BasicFragment {
             }
 
             @Override
-            public void onNext(com.c.a.c.b_2 textViewChangeEvent) {
-                int seq = textViewChangeEvent.b().length();
+            public void onNext(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent textViewChangeEvent) {
+                int seq = textViewChangeEvent.text().length();
                 if (seq == 0 ) {
                     mConfirmPasswordViewClearButton.setVisibility(View.INVISIBLE);
                 } else if (seq > 0) {

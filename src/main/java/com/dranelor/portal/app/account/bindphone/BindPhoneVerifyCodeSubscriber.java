@@ -47,7 +47,7 @@ class BindPhoneVerifyCodeSubscriber implements Observer {
         Logger.info("verifyVerifyCode onNext Message: " + response.getErrMsg());
 
         // Success needs an errCode of zero plus a non-null result that reports success.
-        if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().isSuccess()) {
+        if (response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()) {
             if (activity.mViewPager != null) {
                 activity.mViewPager.setCurrentItem(activity.mCurrentPage + 1);
             }

@@ -63,7 +63,7 @@ public class ChangePasswordActivity extends BasicActivity {
         }
 
         // Show the clear button only while the field has text
-        com.c.a.c.a_2.a(editText).b(new PasswordFieldWatcher(this, imageButton));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(editText).subscribe(new PasswordFieldWatcher(this, imageButton));
     }
 
     private void initViews() {

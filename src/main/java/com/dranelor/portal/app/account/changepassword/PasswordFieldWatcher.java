@@ -18,8 +18,8 @@ class PasswordFieldWatcher extends Subscriber {
         this.button = button;
     }
 
-    public void updateClearButton(com.c.a.c.b_2 event) {
-        int textLength = event.b().length();
+    public void updateClearButton(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+        int textLength = event.text().length();
         if(textLength == 0){
             // INVISIBLE keeps the button's space in the layout, so the field does not shift as
             // text comes and goes.
@@ -38,6 +38,6 @@ class PasswordFieldWatcher extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        updateClearButton((com.c.a.c.b_2)o);
+        updateClearButton((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent)o);
     }
 }

@@ -74,7 +74,7 @@ public class ForgetPasswordActivity extends BasicActivity implements ViewPager.O
             } else {
                 if (mCurrentPage < mSectionsPagerAdapter.getCount()) {
                     mViewPager.setCurrentItem(mCurrentPage - 1, true);
-                    Fragment fg = mSectionsPagerAdapter.getFragment(0);
+                    Fragment fg = mSectionsPagerAdapter.getItem(0);
                     if(fg != null && fg instanceof ForgetPasswordStepOneFragment) {
                         ((ForgetPasswordStepOneFragment) fg).clearVerifyCodeText();
                     }
@@ -146,7 +146,7 @@ public class ForgetPasswordActivity extends BasicActivity implements ViewPager.O
     public void verifyVerifyCode(String verifyCodeString, boolean subByBroadcastReceiver) {
         Logger.info("verifyVerifyCode from sms: " + subByBroadcastReceiver);
         if(mSectionsPagerAdapter != null && mViewPager != null) {
-            Fragment fg = mSectionsPagerAdapter.getFragment(0);
+            Fragment fg = mSectionsPagerAdapter.getItem(0);
             boolean isSuccess = false;
             if(fg != null && fg instanceof ForgetPasswordStepOneFragment) {
                 if (subByBroadcastReceiver) {
@@ -160,10 +160,10 @@ public class ForgetPasswordActivity extends BasicActivity implements ViewPager.O
                 // Show a progress spinner, and kick off a background task to
                 // verify the phone number.
                 showProgressDialog();
-                ApiClient.getInstance(this).register(mPhoneNumber, mVerifyCodeString)
+                ApiClient.getInstance(this).verifyPhoneCode(mPhoneNumber, mVerifyCodeString)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c(2000L, TimeUnit.MILLISECONDS)
+                        .debounce(2000L, TimeUnit.MILLISECONDS)
                         .subscribe(new VerifyCodeSubscriber(this, fg));
             }
         }

@@ -16,6 +16,6 @@ final class ForgetPasswordBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mActivity._lambda$onCreate$1(view);
+        mActivity.onBackClicked(view);
     }
 }

@@ -1,25 +1,25 @@
 package com.dranelor.portal.app.account.forgetpassword;
 
-import android.support.v4.b.ak;
-import android.support.v4.b.aw;
-import android.support.v4.b.bi;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dranelor.portal.app.component.BasicFragment;
 
-public class ForgetPasswordPagerAdapter extends bi {
+public class ForgetPasswordPagerAdapter extends FragmentPagerAdapter {
 
     final com.dranelor.portal.app.account.forgetpassword.ForgetPasswordActivity mActivity;
     private ForgetPasswordStepOneFragment mStepOneFragment;
     private ForgetPasswordStepTwoFragment mStepTwoFragment;
 
-    public ForgetPasswordPagerAdapter(com.dranelor.portal.app.account.forgetpassword.ForgetPasswordActivity activity, aw fm) {
+    public ForgetPasswordPagerAdapter(com.dranelor.portal.app.account.forgetpassword.ForgetPasswordActivity activity, FragmentManager fm) {
         super(fm);
         mActivity = activity;
 
     }
 
     @Override
-    public ak a(int position) {
+    public Fragment getItem(int position) {
         BasicFragment fragment = null;
         switch (position) {
             case 0:
@@ -40,12 +40,12 @@ public class ForgetPasswordPagerAdapter extends bi {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return "SECTION 1";

@@ -84,7 +84,7 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
 
         getCaptcha();
         if (mCaptchaCodeImage != null) {
-            com.c.a.b.a_2.a(mCaptchaCodeImage).b(SimpleSubscriber.create(StepOneCaptchaImageClickAction.create(this)));
+            com.jakewharton.rxbinding.view.RxView.clicks(mCaptchaCodeImage).subscribe(SimpleSubscriber.create(StepOneCaptchaImageClickAction.create(this)));
         }
 
         mVerifyCodeView.setOnEditorActionListener(new StepOneEditorActionListener(this));
@@ -99,17 +99,17 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
 
         ViewUtils.tintImageButton(mClearVerifyButton, R.color.grey_500);
         mClearVerifyButton.setVisibility(View.INVISIBLE);
-        mClearVerifyButton.setOnClickListener(StepOneClearVerifyCodeClickListener.create(this));
+        mClearVerifyButton.setOnClickListener(StepOneFirstClickListener.create(this));
 
-        com.c.a.c.a_2.a(mPhoneNumberView).b(new StepOnePhoneTextWatcher(this));
-        com.c.a.c.a_2.a(mVerifyCodeView).b(new StepOneVerifyCodeTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mPhoneNumberView).subscribe(new StepOnePhoneTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mVerifyCodeView).subscribe(new StepOneVerifyCodeTextWatcher(this));
 
-        com.c.a.c.a_2
-                .a(mCaptchaCodeView)
-                .b(SimpleSubscriber.create(StepOneDataLoadConsumer.create(this)));
+        com.jakewharton.rxbinding.widget.RxTextView
+                .textChangeEvents(mCaptchaCodeView)
+                .subscribe(SimpleSubscriber.create(StepOneDataLoadConsumer.create(this)));
 
         if (mSendVerifyCodeButton != null) {
-            com.c.a.b.a_2.a(mSendVerifyCodeButton).b(new StepOneSendVerifyCodeObserver(this));
+            com.jakewharton.rxbinding.view.RxView.clicks(mSendVerifyCodeButton).subscribe(v -> sendVerifyCode());
         }
 
         if (mNextStep != null) {
@@ -157,20 +157,20 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
         }
 
         ApiClient
-                .getService(getContext())
-                .getCaptcha()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber.create(StepOneCaptchaConsumer.create(this)));
+                .getInstance(getContext())
+                .getAccount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber.create(StepOneCaptchaConsumer.create(this)));
     }
 
     final void _lambda$getCaptcha$5(CredentialResponse captchaResponse) {
         if (captchaResponse.getErrCode() != ApiConstants.ZERO || captchaResponse.getResult() == null) return;
 
-        mCaptchaKey = captchaResponse.getResult().getCaptchaKey();
-        mCaptchaTest = captchaResponse.getResult().getCaptchaTest();
+        mCaptchaKey = captchaResponse.getResult().getKey();
+        mCaptchaTest = captchaResponse.getResult().getTest();
         if (mCaptchaCodeImage != null) {
-            String imageUrlString = captchaResponse.getResult().getCaptchaImage();
+            String imageUrlString = captchaResponse.getResult().getImage();
             Bitmap bitmap;
             String[] imageStrings = imageUrlString.split(",");
             if (imageStrings.length > 1) {
@@ -180,8 +180,8 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
         }
     }
 
-    final void _lambda$onViewCreated$3(com.c.a.c.b_2 onTextChangeEvent) {
-        verifyCaptcha(onTextChangeEvent.b().toString());
+    final void _lambda$onViewCreated$3(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent onTextChangeEvent) {
+        verifyCaptcha(onTextChangeEvent.text().toString());
     }
 
     final void _lambda$onViewCreated$4(View v) {
@@ -191,7 +191,7 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
     }
 
     final void _lambda$verifyCaptcha$6(String correctCaptchaCode, ApiResponse result) {
-        boolean mailResult = result.getErrCode() == ApiConstants.ZERO && result.getResult() != null && result.getResult().isSuccess();
+        boolean mailResult = result.getErrCode() == ApiConstants.ZERO && result.getResult() != null && result.getResult().getSuccess();
         mCaptchaResult = mailResult || correctCaptchaCode.equals(mCaptchaTest);
         if (mCaptchaCodeStateImage != null) {
             if (mCaptchaResult) {
@@ -217,11 +217,11 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
 
         } else if (attemptSendVerifyCode()) {
             mMainBasicFragmentSubscription = ApiClient
-                    .getService(getContext())
-                    .sendVerifyCode( getPhoneNumber(), mCaptchaKey, mCaptchaCode)
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new StepOneVerifyCodeObserver(this));
+                    .getInstance(getContext())
+                    .checkSecure( getPhoneNumber(), mCaptchaKey, mCaptchaCode)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StepOneVerifyCodeObserver(this));
         }
     }
 
@@ -242,11 +242,11 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
         }
 
         ApiClient
-                .getService(getContext())
-                .verifyCaptcha(mCaptchaKey, captchaCode)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(SimpleSubscriber
+                .getInstance(getContext())
+                .verifySecureCode(mCaptchaKey, captchaCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SimpleSubscriber
                         .create(StepOneCaptchaVerifyConsumer
                                 .create(this, captchaCode)));
     }

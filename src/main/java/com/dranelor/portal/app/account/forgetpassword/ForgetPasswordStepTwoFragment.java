@@ -85,13 +85,13 @@ public class ForgetPasswordStepTwoFragment extends BasicFragment {
 
         mConfirmPasswordViewClearButton.setOnClickListener(StepTwoThirdClickListener.create(this));
 
-        com.c.a.c.a_2
-                .a(mPasswordView)
-                .b(new StepTwoPasswordTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView
+                .textChangeEvents(mPasswordView)
+                .subscribe(new StepTwoPasswordTextWatcher(this));
 
-        com.c.a.c.a_2
-                .a(mConfirmPasswordView)
-                .b(new StepTwoConfirmPasswordTextWatcher(this));
+        com.jakewharton.rxbinding.widget.RxTextView
+                .textChangeEvents(mConfirmPasswordView)
+                .subscribe(new StepTwoConfirmPasswordTextWatcher(this));
     }
 
     public boolean attemptRegister() {
@@ -145,12 +145,12 @@ public class ForgetPasswordStepTwoFragment extends BasicFragment {
             String mVerifyCode = ((com.dranelor.portal.app.account.forgetpassword.ForgetPasswordActivity) getActivity()).getVerifyCodeString();
             ((com.dranelor.portal.app.account.forgetpassword.ForgetPasswordActivity) getActivity()).showProgressDialog();
             if (mPassword != null && mDistrict != null && mVerifyCode != null) {
-                mMainBasicFragmentSubscription = ApiClient.getService( getContext() )
+                mMainBasicFragmentSubscription = ApiClient.getInstance( getContext() )
                         .resetPassword(  mDistrict, mVerifyCode, mPassword)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .c(2000L, TimeUnit.MILLISECONDS)
-                        .a(new StepTwoResetPasswordObserver(this));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .debounce(2000L, TimeUnit.MILLISECONDS)
+                        .subscribe(new StepTwoResetPasswordObserver(this));
             }
         }
     }

@@ -18,6 +18,6 @@ final class ForgetPasswordSwipeListener implements ac {
 
     @Override
     public boolean a(View view, int i, int i1, int i2) {
-        return mActivity._lambda$onCreate$0(view, i, i1, i2);
+        return mActivity.onInterceptMove(view, i, i1, i2);
     }
 }

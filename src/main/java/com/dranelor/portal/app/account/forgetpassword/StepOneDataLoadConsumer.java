@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.account.forgetpassword;
 
-import com.c.a.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 import rx.functions.Action1;
 
@@ -22,6 +22,6 @@ final class StepOneDataLoadConsumer implements Action1 {
     @Override
     public void call(Object obj) {
         // A non-b_2 item fails the cast here with ClassCastException.
-        this.fragment._lambda$onViewCreated$3((b_2) obj);
+        this.fragment._lambda$onViewCreated$3((TextViewTextChangeEvent) obj);
     }
 }

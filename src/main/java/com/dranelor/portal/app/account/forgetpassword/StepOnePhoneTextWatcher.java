@@ -2,7 +2,7 @@ package com.dranelor.portal.app.account.forgetpassword;
 
 import android.view.View;
 
-import com.c.a.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import com.dranelor.portal.common.utils.Logger;
 
 import rx.Subscriber;
@@ -29,19 +29,19 @@ class StepOnePhoneTextWatcher extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        onPhoneChanged((b_2) o);
+        onPhoneChanged((TextViewTextChangeEvent) o);
     }
 
     /**
      * Clears any field errors on every change, then updates the send-code and clear buttons from
      * the length.
      */
-    public void onPhoneChanged(b_2 textViewChangeEvent) {
+    public void onPhoneChanged(TextViewTextChangeEvent textViewChangeEvent) {
         if (this.fragment.attemptRegister()) {
             Logger.info("ForgetPasswordStepOneFragment mPhoneTextWatcher onTextChanged");
         }
         this.fragment.clearInputViewsError();
-        int i = textViewChangeEvent.b().length();
+        int i = textViewChangeEvent.text().length();
         // Both buttons must be bound. If either is null, the button update is skipped entirely.
         if (!(this.fragment.mSendVerifyCodeButton == null || this.fragment.mClearPhoneButton == null)) {
             // Empty input disables sending and hides the clear button. Any non-empty length

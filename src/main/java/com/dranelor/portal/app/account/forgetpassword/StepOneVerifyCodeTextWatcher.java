@@ -2,7 +2,7 @@ package com.dranelor.portal.app.account.forgetpassword;
 
 import android.view.View;
 
-import com.c.a.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 import com.dranelor.portal.common.utils.Logger;
 
 import rx.Subscriber;
@@ -29,17 +29,17 @@ class StepOneVerifyCodeTextWatcher extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        onVerifyCodeChanged((b_2) o);
+        onVerifyCodeChanged((TextViewTextChangeEvent) o);
     }
 
-    public void onVerifyCodeChanged(b_2 textViewChangeEvent) {
+    public void onVerifyCodeChanged(TextViewTextChangeEvent textViewChangeEvent) {
         // A detached fragment has no activity, so later change events do nothing.
         if (this.fragment.getActivity() != null) {
             if (this.fragment.attemptRegister()) {
                 Logger.info("ForgetPasswordStepOneFragment mVerifyCodeTextWatcher onTextChanged");
             }
             this.fragment.clearInputViewsError();
-            int i = textViewChangeEvent.b().length();
+            int i = textViewChangeEvent.text().length();
             // Length zero hides the clear button and any positive length shows it. A length never
             // goes negative, so these two branches cover every case.
             if (i == 0) {

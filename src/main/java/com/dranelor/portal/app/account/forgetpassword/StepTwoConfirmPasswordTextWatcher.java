@@ -2,7 +2,7 @@ package com.dranelor.portal.app.account.forgetpassword;
 
 import android.view.View;
 
-import com.c.a.c.b_2;
+import com.jakewharton.rxbinding.widget.TextViewTextChangeEvent;
 
 import rx.Subscriber;
 
@@ -29,11 +29,11 @@ class StepTwoConfirmPasswordTextWatcher extends Subscriber {
 
     @Override
     public void onNext(Object o) {
-        onConfirmPasswordChanged((b_2) o);
+        onConfirmPasswordChanged((TextViewTextChangeEvent) o);
     }
 
-    public void onConfirmPasswordChanged(b_2 textViewChangeEvent) {
-        int i = textViewChangeEvent.b().length();
+    public void onConfirmPasswordChanged(TextViewTextChangeEvent textViewChangeEvent) {
+        int i = textViewChangeEvent.text().length();
         // Length zero hides the button and any positive length shows it.
         // mConfirmPasswordViewClearButton must be bound.
         if (i == 0) {

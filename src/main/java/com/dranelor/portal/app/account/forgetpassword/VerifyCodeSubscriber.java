@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.account.forgetpassword;
 
-import android.support.v4.b.ak;
+import android.support.v4.app.Fragment;
 
 import com.dranelor.portal.R;
 import com.dranelor.portal.common.model.account.StatusResponse;
@@ -13,9 +13,9 @@ import rx.Observer;
 class VerifyCodeSubscriber implements Observer {
 
     final ForgetPasswordActivity mActivity;
-    final ak mFragment;
+    final Fragment mFragment;
 
-    VerifyCodeSubscriber(ForgetPasswordActivity activity,  ak fragment) {
+    VerifyCodeSubscriber(ForgetPasswordActivity activity,  Fragment fragment) {
         mActivity = activity;
         mFragment = fragment;
     }
@@ -40,7 +40,7 @@ class VerifyCodeSubscriber implements Observer {
         Logger.info("verifyVerifyCode onNext Status: " + statusResponse.getErrCode());
         Logger.info("verifyVerifyCode onNext Message: " + statusResponse.getErrMsg());
 
-        if (statusResponse.getErrCode() == ApiConstants.ZERO && statusResponse.getResult() != null && statusResponse.getResult().isSuccess()) {
+        if (statusResponse.getErrCode() == ApiConstants.ZERO && statusResponse.getResult() != null && statusResponse.getResult().getSuccess()) {
             if (mActivity.mViewPager != null) {
                 mActivity.mViewPager.setCurrentItem(mActivity.mCurrentPage + 1);
             }

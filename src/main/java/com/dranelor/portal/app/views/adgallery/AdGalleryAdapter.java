@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.apputils.UrlRouter;
@@ -50,7 +50,7 @@ public class AdGalleryAdapter extends PagerAdapter {
     private void loadImage(ImageView imageView, String imageUrl) {
         // Skipped silently when the URL is empty or either reference is null.
         if (context != null && imageView != null && !TextUtils.isEmpty(imageUrl)) {
-            h_2.b(context.getApplicationContext()).a(imageUrl).a().a(imageView);
+            Glide.with(context.getApplicationContext()).load(imageUrl).dontAnimate().into(imageView);
         }
     }
 

@@ -114,7 +114,7 @@ public class AdView extends ViewPager {
         super.onAttachedToWindow();
         Logger.info("AdView onAttachedToWindow");
         // Timer that moves the pages; cancelled in onDetachedFromWindow
-        timerSubscription = Observable.a(5L, TimeUnit.SECONDS).a(AndroidSchedulers.mainThread()).b(SimpleSubscriber.create(AdAutoScrollAction.create(this)));
+        timerSubscription = Observable.interval(5L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(SimpleSubscriber.create(AdAutoScrollAction.create(this)));
     }
 
     @Override

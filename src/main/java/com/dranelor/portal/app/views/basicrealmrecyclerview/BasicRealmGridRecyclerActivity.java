@@ -17,7 +17,7 @@ import com.dranelor.portal.app.views.realmrecyclerview.co.moonmonkeylabs.realmre
 
 import io.realm.Realm;
 
-import rx.y;
+import rx.Subscription;
 
 /**
  * Base for Realm-backed grid screens. onCreate runs: layout, Realm, extras, toolbar, views,
@@ -58,7 +58,7 @@ public abstract class BasicRealmGridRecyclerActivity extends BasicActivity {
     protected boolean isLoading = false;
     protected boolean disableLoadMore = false;
     protected int currentPage = 1;
-    protected y mLoadMoreSubscription;
+    protected Subscription mLoadMoreSubscription;
     protected FrameLayout bottomContainer;
 
     /**
@@ -172,7 +172,7 @@ public abstract class BasicRealmGridRecyclerActivity extends BasicActivity {
     private void initLoadMore() {
         if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
             layoutManager = this.recyclerView.getLayoutManager();
-            this.recyclerView.a(new GridActivityLoadMoreListener(this));
+            this.recyclerView.addOnScrollListener(new GridActivityLoadMoreListener(this));
         }
     }
 

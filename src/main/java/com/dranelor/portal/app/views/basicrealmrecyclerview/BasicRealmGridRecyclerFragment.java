@@ -140,7 +140,7 @@ public abstract class BasicRealmGridRecyclerFragment extends BasicFragment {
     private void initLoadMore() {
         if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
             layoutManager = this.recyclerView.getLayoutManager();
-            this.recyclerView.a(new GridFragmentLoadMoreListener(this));
+            this.recyclerView.addOnScrollListener(new GridFragmentLoadMoreListener(this));
         }
     }
 

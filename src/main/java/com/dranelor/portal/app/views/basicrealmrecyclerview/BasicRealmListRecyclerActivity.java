@@ -17,7 +17,7 @@ import com.dranelor.portal.app.views.realmrecyclerview.co.moonmonkeylabs.realmre
 
 import io.realm.Realm;
 
-import rx.y;
+import rx.Subscription;
 
 /**
  * List version of the base. initBottomViews is an optional hook here. Bottom and empty views are
@@ -57,7 +57,7 @@ public abstract class BasicRealmListRecyclerActivity extends BasicActivity {
     protected boolean isLoading = false;
     protected boolean disableLoadMore = false;
     protected int currentPage = 1;
-    protected y mLoadMoreSubscription;
+    protected Subscription mLoadMoreSubscription;
     protected FrameLayout bottomContainer;
 
     /**
@@ -173,7 +173,7 @@ public abstract class BasicRealmListRecyclerActivity extends BasicActivity {
     private void initLoadMore() {
         if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
             layoutManager = this.recyclerView.getLayoutManager();
-            this.recyclerView.a(new ListActivityLoadMoreListener(this));
+            this.recyclerView.addOnScrollListener(new ListActivityLoadMoreListener(this));
         }
     }
 

@@ -49,7 +49,7 @@ public abstract class BasicRealmListRecyclerFragment extends BasicFragment {
     private void initLoadMore() {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             layoutManager = recyclerView.getLayoutManager();
-            recyclerView.a(new ListFragmentLoadMoreListener(this));
+            recyclerView.addOnScrollListener(new ListFragmentLoadMoreListener(this));
         }
     }
 

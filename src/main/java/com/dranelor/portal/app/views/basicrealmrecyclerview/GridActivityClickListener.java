@@ -19,6 +19,6 @@ final class GridActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        BasicRealmGridRecyclerActivity.access$lambda$0(activity, view);
+        activity.onToolbarBackClicked(view);
     }
 }

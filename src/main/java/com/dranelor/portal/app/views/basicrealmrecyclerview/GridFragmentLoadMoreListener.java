@@ -20,8 +20,8 @@ class GridFragmentLoadMoreListener extends RecyclerView.OnScrollListener {
     public void onScrolled(final RecyclerView recyclerView, final int offsetX, final int offsetY) {
         super.onScrolled(recyclerView, offsetX, offsetY);
         if (fragment.realmRecyclerView != null) {
-            final int numOfItemAfter = fragment.layoutManager.u();
-            final int numOfAll = fragment.layoutManager.G();
+            final int numOfItemAfter = fragment.layoutManager.getChildCount();
+            final int numOfAll = fragment.layoutManager.getItemCount();
             final int i = fragment.realmRecyclerView.findFirstVisibleItemPosition();
             if (numOfAll != 0) {
                 // Fires when u() + first visible position + 3 exceeds G(). For example, 10 + 30 +

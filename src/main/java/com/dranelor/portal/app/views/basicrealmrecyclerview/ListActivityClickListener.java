@@ -18,6 +18,6 @@ final class ListActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        activity._lambda$initToolbar$0(view);
+        activity.onToolbarBackClicked(view);
     }
 }

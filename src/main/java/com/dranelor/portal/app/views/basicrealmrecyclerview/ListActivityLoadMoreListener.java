@@ -22,8 +22,8 @@ class ListActivityLoadMoreListener extends RecyclerView.OnScrollListener {
     public void onScrolled(final RecyclerView recyclerView, final int offsetX, final int offsetY) {
         super.onScrolled(recyclerView, offsetX, offsetY);
         if (activity.realmRecyclerView != null) {
-            final int numOfItemAfter = activity.layoutManager.u();
-            final int numOfAll = activity.layoutManager.G();
+            final int numOfItemAfter = activity.layoutManager.getChildCount();
+            final int numOfAll = activity.layoutManager.getItemCount();
             final int i = activity.realmRecyclerView.findFirstVisibleItemPosition();
             // With zero from G() no page is requested.
             if (numOfAll != 0) {

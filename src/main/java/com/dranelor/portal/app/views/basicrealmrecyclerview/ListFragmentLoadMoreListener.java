@@ -22,8 +22,8 @@ class ListFragmentLoadMoreListener extends RecyclerView.OnScrollListener {
     public void onScrolled(final RecyclerView recyclerView, final int offsetX, final int offsetY) {
         super.onScrolled(recyclerView, offsetX, offsetY);
         if (fragment.realmRecyclerView != null) {
-            final int numOfItemAfter = fragment.layoutManager.u();
-            final int numOfAll = fragment.layoutManager.G();
+            final int numOfItemAfter = fragment.layoutManager.getChildCount();
+            final int numOfAll = fragment.layoutManager.getItemCount();
             final int i = fragment.realmRecyclerView.findFirstVisibleItemPosition();
             // With zero from G() no page is requested.
             if (numOfAll != 0) {

@@ -1,11 +1,11 @@
 package com.dranelor.portal.app.views.basicrecyclerview;
 
-import android.support.v7.widget.ef;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Keeps the empty view and the host's bottom views in step with every adapter change notification.
  */
-class AdapterObserver extends ef {
+class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
     final BasicListRecycler owner;
 
@@ -22,36 +22,36 @@ class AdapterObserver extends ef {
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onChanged() {
+        super.onChanged();
         onDataChanged();
     }
 
 
     @Override
-    public void a(int positionStart, int itemCount) {
-        super.a(positionStart, itemCount);
+    public void onItemRangeChanged(int positionStart, int itemCount) {
+        super.onItemRangeChanged(positionStart, itemCount);
         onDataChanged();
     }
 
 
     @Override
-    public void a(int positionStart, int itemCount, int payload) {
-        super.a(positionStart, itemCount, payload);
+    public void onItemRangeMoved(int positionStart, int itemCount, int payload) {
+        super.onItemRangeMoved(positionStart, itemCount, payload);
         onDataChanged();
     }
 
 
     @Override
-    public void b(int positionStart, int itemCount) {
-        super.b(positionStart, itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        super.onItemRangeInserted(positionStart, itemCount);
         onDataChanged();
     }
 
 
     @Override
-    public void c(int fromPosition, int toPosition) {
-        super.c(fromPosition, toPosition);
+    public void onItemRangeRemoved(int fromPosition, int toPosition) {
+        super.onItemRangeRemoved(fromPosition, toPosition);
         onDataChanged();
     }
 }

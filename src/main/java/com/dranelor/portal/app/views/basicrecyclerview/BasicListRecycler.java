@@ -1,14 +1,12 @@
 package com.dranelor.portal.app.views.basicrecyclerview;
 
 import android.os.Bundle;
-import android.support.v4.b.aw;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v4.widget.bh;
 import android.support.v7.widget.AppCompatImageButton;
 import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.ed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +24,7 @@ import com.dranelor.portal.common.utils.Logger;
 import io.realm.av;
 
 import rx.schedulers.Schedulers;
-import rx.y;
+import rx.Subscription;
 
 /**
  * Shared list-screen logic behind the Activity and Fragment hosts below. It owns the realm, the
@@ -46,7 +44,7 @@ public class BasicListRecycler {
     public int page = 1;
     protected BasicActivity activity;
     private ConfirmDialog confirmDialog;
-    public y subscription;
+    public Subscription subscription;
 
     public CircularProgressView loadingView;
     public View emptyView;
@@ -57,7 +55,7 @@ public class BasicListRecycler {
     public FrameLayout bottomContainer;
 
     public LinearLayoutManager layoutManager;
-    public ed adapter;
+    public RecyclerView.Adapter adapter;
 
     public BasicListRecycler(ListHost host, BasicActivity activity) {
         this.host = host;
@@ -69,7 +67,7 @@ public class BasicListRecycler {
      * Holds the same lock as handleResult and handleError, so mapping never interleaves with
      * result or error handling.
      */
-    private rx.j mapItem(Mapper mapper, Object result) {
+    private rx.Observable mapItem(Mapper mapper, Object result) {
         synchronized (BasicListRecycler.this) {
             return mapper.map(result);
         }
@@ -79,7 +77,7 @@ public class BasicListRecycler {
      * The empty view shows only when the adapter holds zero items. Before initViews has inflated
      * it, this does nothing.
      */
-    void updateEmptyView(ed adapter) {
+    void updateEmptyView(RecyclerView.Adapter adapter) {
         if (emptyView != null) {
             emptyView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
@@ -153,17 +151,17 @@ public class BasicListRecycler {
                                   View.OnClickListener okListener, View.OnClickListener cancelListener) {
         Logger.info("show confirm Dialog");
         if (confirmDialog == null) {
-            confirmDialog = ConfirmDialog.newInstance().setTitleRes(titleRes).setConfirmText(confirmText)
-                    .setOkTextRes(okTextRes).setOkListener(okListener).setCancelListener(cancelListener);
+            confirmDialog = ConfirmDialog.newInstance().setTitleRes(titleRes).setLeftTextRes(confirmText)
+                    .setRightTextRes(okTextRes).setLeftClickListener(okListener).setRightClickListener(cancelListener);
         }
         if (!confirmDialog.isAdded()) {
-            aw fm = null;
+            FragmentManager fm = null;
             if (host != null) {
                 fm = host.getFragManager();
             }
-            if (fm != null && fm.a("confirm dialog") == null) {
-                confirmDialog.a(fm, "confirm dialog");
-                fm.b();
+            if (fm != null && fm.findFragmentByTag("confirm dialog") == null) {
+                confirmDialog.show(fm, "confirm dialog");
+                fm.executePendingTransactions();
             }
         }
     }
@@ -172,7 +170,7 @@ public class BasicListRecycler {
      * A status of 1 shows the inline spinner, 2 shows the host's progress dialog, and any other
      * value shows neither. hideLoading clears both whatever the status was.
      */
-    public <T, M> void loadData(int status, rx.j<T> observable, Condition<T> successCondition, Mapper<T, M> mapper, Condition<M> finishCondition, Condition<Throwable> errorCondition) {
+    public <T, M> void loadData(int status, rx.Observable<T> observable, Condition<T> successCondition, Mapper<T, M> mapper, Condition<M> finishCondition, Condition<Throwable> errorCondition) {
         switch (status) {
             case 1:
                 if (loadingView != null) loadingView.setVisibility(View.VISIBLE);
@@ -185,7 +183,7 @@ public class BasicListRecycler {
         }
 
         if (mapper != null) {
-            observable = observable.d(new rx.c.f_2() {
+            observable = observable.flatMap(new rx.functions.Func1() {
                 @Override
                 public Object call(Object o) {
                     return mapItem(mapper, o);
@@ -195,13 +193,13 @@ public class BasicListRecycler {
 
         // Stored so that unsubscribe in onStop can cancel an unfinished request. Each call
         // replaces the previous handle.
-        subscription = observable.b(Schedulers.io())
-                .a(rx.a.b.a_2.a()).a(new rx.c.b_2() {
+        subscription = observable.subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object results) {
                         handleResult(mapper, successCondition, finishCondition, results);
                     }
-                }, new rx.c.b_2() {
+                }, new rx.functions.Action1() {
                     @Override
                     public void call(Object t) {
                         handleError(errorCondition, (Throwable) t);
@@ -248,10 +246,10 @@ public class BasicListRecycler {
 
             refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.rrv_swipe_refresh_layout);
             if (refreshLayout != null) {
-                refreshLayout.setColorSchemeColors(android.support.v4.c.a_2.c(activity, R.color.colorAccent));
-                refreshLayout.setOnRefreshListener(new bh() {
+                refreshLayout.setColorSchemeColors(android.support.v4.content.ContextCompat.getColor(activity, R.color.colorAccent));
+                refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
-                    public void a() {
+                    public void onRefresh() {
                         requestRefresh();
                     }
                 });
@@ -268,7 +266,7 @@ public class BasicListRecycler {
             // A resource id of 0 or less means keep the layout's background, which is what the
             // Fragment host returns.
             if (container != null && host.getBGcolorResId() > 0) {
-                container.setBackgroundColor(android.support.v4.c.a_2.c(activity, host.getBGcolorResId()));
+                container.setBackgroundColor(android.support.v4.content.ContextCompat.getColor(activity, host.getBGcolorResId()));
             }
             TextView titleTextView = (TextView) view.findViewById(R.id.toolbar_title_text);
             if (titleTextView != null && host.getToolbarTitle() != null) {
@@ -314,7 +312,7 @@ public class BasicListRecycler {
     protected void setupLoadMore() {
         if (recyclerView != null && recyclerView.getLayoutManager() != null) {
             layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.a(new ScrollListener(this));
+            recyclerView.addOnScrollListener(new ScrollListener(this));
         }
     }
 
@@ -348,7 +346,7 @@ public class BasicListRecycler {
 
     public void dismissConfirmDialog() {
         if (confirmDialog != null) {
-            confirmDialog.a();
+            confirmDialog.dismiss();
         }
     }
 
@@ -424,7 +422,7 @@ public class BasicListRecycler {
         }
 
         @Override
-        public aw getFragManager() {
+        public FragmentManager getFragManager() {
             return getSupportFragmentManager();
         }
 
@@ -525,7 +523,7 @@ public class BasicListRecycler {
         }
 
         @Override
-        public aw getFragManager() {
+        public FragmentManager getFragManager() {
             return getFragmentManager();
         }
 

@@ -1,21 +1,21 @@
 package com.dranelor.portal.app.views.basicrecyclerview;
 
 import android.os.Bundle;
-import android.support.v4.b.aw;
-import android.support.v7.widget.ed;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
 
 /**
  * Callbacks that a list screen supplies to BasicListRecycler.
  */
 interface ListHost {
-    ed getAdapter();
+    RecyclerView.Adapter getAdapter();
     void refreshData();
     void loadMore();
     int getEmptyImgRes();
     String getEmptyTextString();
     void showProgressDialog();
     void dismissProgressDialog();
-    aw getFragManager();
+    FragmentManager getFragManager();
     void retrieveOtherExtras(Bundle arguments);
     String getToolbarTitle();
     int getBGcolorResId();

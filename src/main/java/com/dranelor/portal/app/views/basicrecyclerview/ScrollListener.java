@@ -1,7 +1,6 @@
 package com.dranelor.portal.app.views.basicrecyclerview;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.et;
 
 import com.dranelor.portal.common.utils.Logger;
 
@@ -9,7 +8,7 @@ import com.dranelor.portal.common.utils.Logger;
  * Asks the host for the next page when the list nears its end, once per load, while hasMore is
  * true.
  */
-class ScrollListener extends et {
+class ScrollListener extends RecyclerView.OnScrollListener {
 
     final BasicListRecycler owner;
 
@@ -19,19 +18,19 @@ class ScrollListener extends et {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
     }
 
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        super.a(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
 
         if (recyclerView != null) {
-            int firstVisibleItem = owner.layoutManager.u();
-            int totalItemCount = owner.layoutManager.G();
-            int visibleItemCount = owner.layoutManager.l();
+            int firstVisibleItem = owner.layoutManager.getChildCount();
+            int totalItemCount = owner.layoutManager.getItemCount();
+            int visibleItemCount = owner.layoutManager.findFirstVisibleItemPosition();
             if (totalItemCount != 0) {
                 // Triggers when fewer than three items remain past the visible window. For
                 // example, 7 + 5 + 3 = 15 is not greater than 15 items, so it waits, but it fires

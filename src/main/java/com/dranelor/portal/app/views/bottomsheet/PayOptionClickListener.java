@@ -28,7 +28,7 @@ class PayOptionClickListener implements View.OnClickListener {
                 break;
         }
         // a() runs before the order call. If no activity was set, a() is all a tap does.
-        sheet.a();
+        sheet.dismiss();
         if (sheet.activity != null) {
             sheet.activity.order(sheet.payType, sheet.orderId, sheet.getOptions(), sheet.remark);
         }

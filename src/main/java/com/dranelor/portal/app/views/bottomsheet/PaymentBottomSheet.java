@@ -97,7 +97,7 @@ public class PaymentBottomSheet extends BottomSheetDialogFragment {
     }
 
     void onCancelClicked(View view){
-        a();
+        dismiss();
     }
 
     public void setActivity(BasicActivity activity) {

@@ -26,7 +26,7 @@ class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public void onStateChanged(View bottomSheet, int newState) {
         Logger.info("BottomSheetCallback onStateChanged: " + newState);
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            sheet.a();
+            sheet.dismiss();
         }
     }
 }

@@ -3,10 +3,8 @@ package com.dranelor.portal.app.views.c;
 import android.app.Dialog;
 import android.content.Context;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.j;
-import android.support.design.widget.q;
-import android.support.design.widget.u;
-import android.support.design.widget.x;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.design.widget.CoordinatorLayout;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,7 +28,7 @@ import rx.schedulers.Schedulers;
 /**
  * Show a text edit menu for comment or reply.
  */
-public class ReplyDialog extends q {
+public class ReplyDialog extends BottomSheetDialogFragment {
 
     private EditText replyText;
     private ImageView sendButton;
@@ -47,7 +45,7 @@ public class ReplyDialog extends q {
     /**
      * Created with the field, so it already exists when setup registers it on the sheet behavior.
      */
-    private j sheetCallback = new ReplySheetCallback(this);
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback = new ReplySheetCallback(this);
 
     private void onSendClicked(View view){
         sendReply();
@@ -66,8 +64,8 @@ public class ReplyDialog extends q {
      * Keeps replyContent in step with the field; the send icon takes the accent tint only while
      * the text is non-empty.
      */
-    private void onTextChanged(com.c.a.c.b_2 event) {
-        replyContent = event.b().toString();
+    private void onTextChanged(com.jakewharton.rxbinding.widget.TextViewTextChangeEvent event) {
+        replyContent = event.text().toString();
 
         if (sendButton != null) {
             if (TextUtils.isEmpty(replyContent)) {
@@ -113,14 +111,14 @@ public class ReplyDialog extends q {
         if (!TextUtils.isEmpty(replyTargetType)) {
             if (TopicContentHelper.validateComment(getContext(), replyContent.trim())) {
                 ApiClient.getInstance(getContext())
-                        .postComment(replyTargetType, replyContent.trim())
-                        .b(Schedulers.io())
-                        .a(rx.a.b.a_2.a())
-                        .a(
+                        .addComment(replyTargetType, replyContent.trim())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 (result -> onReplyResult(result)),
                                 (throwable -> onReplyError(throwable))
                         );
-                a();
+                dismiss();
             }
         }
     }
@@ -130,22 +128,22 @@ public class ReplyDialog extends q {
      * Order matters: the content view needs a parent before its layout params can be read below.
      */
     @Override
-    public void a(Dialog dialog, int style) {
+    public void setupDialog(Dialog dialog, int style) {
         Logger.info("setupDialog");
-        super.a(dialog, style);
+        super.setupDialog(dialog, style);
         View contentView = View.inflate(getContext(), R.layout.bottom_reply, null);
         dialog.setContentView(contentView);
-        b().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
         replyText = (EditText) contentView.findViewById(R.id.reply_text);
         sendButton = (ImageView) contentView.findViewById(R.id.send_btn);
 
         // The content view's parent must carry x params or this cast throws; only a
         // BottomSheetBehavior gets the callback.
-        x lp = (x) ((View) contentView.getParent()).getLayoutParams();
-        u behavior = lp.b();
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
+        CoordinatorLayout.Behavior behavior = lp.getBehavior();
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).a(sheetCallback);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(sheetCallback);
         }
 
         if (sendButton != null) {
@@ -164,7 +162,7 @@ public class ReplyDialog extends q {
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.showSoftInput(replyText, InputMethodManager.SHOW_IMPLICIT);
 
-            com.c.a.c.a_2.a(replyText).a(event -> onTextChanged(event));
+            com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(replyText).subscribe(event -> onTextChanged(event));
             replyText.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
         }
 

@@ -1,7 +1,6 @@
 package com.dranelor.portal.app.views.c;
 
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.j;
 import android.view.View;
 
 import com.dranelor.portal.common.utils.Logger;
@@ -9,7 +8,7 @@ import com.dranelor.portal.common.utils.Logger;
 /**
  * Logs drag and state changes; reaching STATE_HIDDEN calls a() on the owning dialog.
  */
-class ReplySheetCallback extends j{
+class ReplySheetCallback extends BottomSheetBehavior.BottomSheetCallback{
 
     final ReplyDialog dialog;
 
@@ -18,18 +17,18 @@ class ReplySheetCallback extends j{
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         Logger.info("BottomSheetCallback onSlide: "
                 + slideOffset);
     }
 
     @Override
-    public void a(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         Logger.info("BottomSheetCallback onStateChanged: "
                 + newState);
         // Other states, including collapsed and dragging, leave the dialog alone.
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            dialog.a();
+            dialog.dismiss();
         }
     }
 }

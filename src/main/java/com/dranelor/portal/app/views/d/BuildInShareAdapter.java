@@ -1,8 +1,7 @@
 package com.dranelor.portal.app.views.d;
 
 import android.content.Context;
-import android.support.v7.widget.ed;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -15,7 +14,7 @@ import java.util.List;
 /**
  * Lists the fixed options from ShareHelper.getBuildInShare(), read once when the adapter is built.
  */
-class BuildInShareAdapter extends ed<fg> {
+class BuildInShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
     private List<ShareItem> shareOptions = ShareHelper.getBuildInShare();
@@ -43,7 +42,7 @@ class BuildInShareAdapter extends ed<fg> {
     }
 
     @Override
-    public void onBindViewHolder(fg holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Out-of-range positions leave the holder unbound.
         if (shareOptions != null && position < shareOptions.size()) {
             ((BuildInShareHolder) holder).bind(shareOptions.get(position));
@@ -52,7 +51,7 @@ class BuildInShareAdapter extends ed<fg> {
 
 
     @Override
-    public fg onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new BuildInShareHolder(this, getInflater(dialog.getContext())
                 .inflate(R.layout.share_item, parent, false));
     }

@@ -1,13 +1,13 @@
 package com.dranelor.portal.app.views.d;
 
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.h_2;
+import com.bumptech.glide.Glide;
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.ShareHelper;
 import com.dranelor.portal.app.apputils.ShareItem;
@@ -15,7 +15,7 @@ import com.dranelor.portal.app.apputils.ShareItem;
 /**
  * Reaches the dialog's grids and share fields through adapter.dialog.
  */
-class BuildInShareHolder extends fg {
+class BuildInShareHolder extends RecyclerView.ViewHolder {
 
     final BuildInShareAdapter adapter;
 
@@ -136,7 +136,7 @@ class BuildInShareHolder extends fg {
         TextView textView = (TextView) itemView.findViewById(R.id.title_text);
         textView.setText(adapter.dialog.getContext().getString(shareItem.getTitleRes()));
         ImageView imageView = (ImageView) itemView.findViewById(R.id.image_button);
-        h_2.b(adapter.dialog.getContext().getApplicationContext()).a(shareItem.getIconRes()).a().a(imageView);
+        Glide.with(adapter.dialog.getContext().getApplicationContext()).load(shareItem.getIconRes()).dontAnimate().into(imageView);
 
         // Replaced on every bind, so a recycled view acts on its current item.
         itemView.setOnClickListener(v -> onItemClick(shareItem, v));

@@ -2,10 +2,8 @@ package com.dranelor.portal.app.views.d;
 
 import android.app.Dialog;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.j;
-import android.support.design.widget.q;
-import android.support.design.widget.u;
-import android.support.design.widget.x;
+import android.support.design.widget.BottomSheetDialogFragment;
+import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -18,7 +16,7 @@ import com.dranelor.portal.app.apputils.DisplayUtils;
 /**
  * Holds the share content that both holders read; the fields start empty rather than null.
  */
-public class ShareDialog extends q {
+public class ShareDialog extends BottomSheetDialogFragment {
 
     RecyclerView shareRecyclerView;
     RecyclerView systemShareRecyclerView;
@@ -28,15 +26,15 @@ public class ShareDialog extends q {
     String shareImageUrl = "";
 
 
-    private j sheetCallback = new ShareSheetCallback(this);
+    private BottomSheetBehavior.BottomSheetCallback sheetCallback = new ShareSheetCallback(this);
 
     private void onCancelClick(View view){
-        a();
+        dismiss();
     }
 
     @Override
-    public void a(Dialog dialog, int style) {
-        super.a(dialog, style);
+    public void setupDialog(Dialog dialog, int style) {
+        super.setupDialog(dialog, style);
         View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sheet_share, null);
         dialog.setContentView(contentView);
 
@@ -57,15 +55,15 @@ public class ShareDialog extends q {
         }
 
         // Same cast requirement as the reply dialog: the parent must carry x params.
-        x lp = (x) ((View) contentView.getParent()).getLayoutParams();
-        u behavior = lp.b();
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
+        CoordinatorLayout.Behavior behavior = lp.getBehavior();
 
         // share_content_height converted to pixels and passed to the behavior; the layout request
         // makes the new value take effect.
         int contentHeight = DisplayUtils.getDimensionPx(getContext(), R.dimen.share_content_height);
         if (behavior != null && behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).a(sheetCallback);
-            ((BottomSheetBehavior) behavior).a(contentHeight);
+            ((BottomSheetBehavior) behavior).setBottomSheetCallback(sheetCallback);
+            ((BottomSheetBehavior) behavior).setPeekHeight(contentHeight);
             contentView.requestLayout();
         }
 

@@ -1,12 +1,11 @@
 package com.dranelor.portal.app.views.d;
 
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.design.widget.j;
 import android.view.View;
 
 import com.dranelor.portal.common.utils.Logger;
 
-class ShareSheetCallback extends j {
+class ShareSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
     final ShareDialog dialog;
 
@@ -15,17 +14,17 @@ class ShareSheetCallback extends j {
     }
 
     @Override
-    public void a(View bottomSheet, float slideOffset) {
+    public void onSlide(View bottomSheet, float slideOffset) {
         Logger.info("BottomSheetCallback onSlide: "
                 + slideOffset);
     }
 
     @Override
-    public void a(View bottomSheet, int newState) {
+    public void onStateChanged(View bottomSheet, int newState) {
         Logger.info("BottomSheetCallback onStateChanged: "
                 + newState);
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-            dialog.a();
+            dialog.dismiss();
         }
     }
 }

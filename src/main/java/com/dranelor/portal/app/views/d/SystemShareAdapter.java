@@ -2,8 +2,7 @@ package com.dranelor.portal.app.views.d;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
-import android.support.v7.widget.ed;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +15,7 @@ import java.util.List;
  * Lists the activities returned by ShareHelper.getSystemShareInfo, queried once in the
  * constructor, so the list stays fixed while the dialog is open.
  */
-class SystemShareAdapter extends ed<fg> {
+class SystemShareAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private LayoutInflater inflater;
     private List<ResolveInfo> systemShareInfos;
@@ -46,7 +45,7 @@ class SystemShareAdapter extends ed<fg> {
     }
 
     @Override
-    public void onBindViewHolder(fg holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Out-of-range positions leave the holder unbound.
         if (systemShareInfos != null && position < systemShareInfos.size()) {
             ((SystemShareHolder) holder).bind(systemShareInfos.get(position));
@@ -55,7 +54,7 @@ class SystemShareAdapter extends ed<fg> {
 
 
     @Override
-    public fg onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SystemShareHolder(this, getInflater(dialog.getContext())
                 .inflate(R.layout.share_item, parent, false));
     }

@@ -2,7 +2,7 @@ package com.dranelor.portal.app.views.d;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.support.v7.widget.fg;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.dranelor.portal.app.apputils.AnalyseHelper;
 /**
  * One row per activity; a click sends straight to that activity.
  */
-class SystemShareHolder extends fg {
+class SystemShareHolder extends RecyclerView.ViewHolder {
 
     final SystemShareAdapter adapter;
 

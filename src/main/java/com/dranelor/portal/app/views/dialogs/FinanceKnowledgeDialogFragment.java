@@ -61,7 +61,7 @@ public class FinanceKnowledgeDialogFragment extends DialogFragment {
      * Bound to the left button at the end of onViewCreated.
      */
     private void onCloseClick(View v) {
-        a();
+        dismiss();
     }
 
     /**

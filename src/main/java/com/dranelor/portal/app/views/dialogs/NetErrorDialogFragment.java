@@ -50,7 +50,7 @@ public class NetErrorDialogFragment extends DialogFragment {
     }
 
     private void onCancelClick(View v) {
-        a();
+        dismiss();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ProgressDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b(false);
+        setCancelable(false);
         // Unlike the other dialogs, this keeps STYLE_NO_TITLE. No later call switches it to
         // STYLE_NORMAL.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Custom_AlertDialog);

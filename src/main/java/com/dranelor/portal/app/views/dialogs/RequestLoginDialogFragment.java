@@ -52,14 +52,14 @@ public class RequestLoginDialogFragment extends DialogFragment {
     }
 
     private void onCloseClick(View v) {
-        a();
+        dismiss();
     }
 
     private void onLoginClick(View v) {
         // Opens LoginActivity with request code 24 and no extras, then calls a().
         NavigationUtils.startActivityForResult(getActivity(),
                 LoginActivity.class, 24, null);
-        a();
+        dismiss();
     }
 
     final void onRegisterClick(View v) {
@@ -68,7 +68,7 @@ public class RequestLoginDialogFragment extends DialogFragment {
                 AccountTabActivity.class,
                 64,
                 (Bundle) null);
-        a();
+        dismiss();
     }
 
     @Override

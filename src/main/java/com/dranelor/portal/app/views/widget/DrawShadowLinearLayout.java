@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
-import android.support.v4.view.bz;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.Property;
 import android.widget.LinearLayout;
@@ -20,7 +20,7 @@ public class DrawShadowLinearLayout extends LinearLayout implements DoNotProGuar
 
     @SuppressWarnings("unchecked")
     private static Property<DrawShadowLinearLayout, Float> SHADOW_ALPHA =
-            new ShadowAlphaProperty(Float.class, "shadowAlpha");
+            new LinearAlphaProperty(Float.class, "shadowAlpha");
 
     private Drawable mShadowDrawable;
     private NinePatchDrawable mShadowNinePatchDrawable;
@@ -99,7 +99,7 @@ public class DrawShadowLinearLayout extends LinearLayout implements DoNotProGuar
     public void setShadowTopOffset(int offset) {
         mShadowTopOffset = offset;
         updateShadowBounds();
-        bz.c(this);
+        ViewCompat.postInvalidateOnAnimation(this);
     }
 
     /**
@@ -124,7 +124,7 @@ public class DrawShadowLinearLayout extends LinearLayout implements DoNotProGuar
             mAnimator.setDuration(1000);
             mAnimator.start();
         }
-        bz.c(this);
+        ViewCompat.postInvalidateOnAnimation(this);
         setWillNotDraw(!mShadowVisible || mShadowDrawable == null);
     }
 }

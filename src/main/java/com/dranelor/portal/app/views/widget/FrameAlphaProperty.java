@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.views.widget;
 
-import android.support.v4.view.bz;
+import android.support.v4.view.ViewCompat;
 import android.util.Property;
 
 /**
@@ -19,7 +19,7 @@ final class FrameAlphaProperty extends Property<DrawShadowFrameLayout, Float> {
 
     public void setAlpha(DrawShadowFrameLayout drawShadow, Float alpha) {
         drawShadow.mAlpha = alpha;
-        bz.c(drawShadow);
+        ViewCompat.postInvalidateOnAnimation(drawShadow);
     }
 
 

@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.views.widget;
 
 import android.content.Context;
-import android.support.v4.view.bg;
+import android.support.v4.view.MotionEventCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -43,7 +43,7 @@ public class VerticalScrollView extends ScrollView {
         if (!isEnabled()) {
             intercept = false;
         } else {
-            switch (bg.a(ev)) {
+            switch (MotionEventCompat.getActionMasked(ev)) {
                 case MotionEvent.ACTION_DOWN:
                     downX = ev.getX();
                     downY = ev.getY();

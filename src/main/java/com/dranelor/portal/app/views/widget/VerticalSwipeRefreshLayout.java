@@ -58,7 +58,7 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
         // method returns something else.
         boolean result = super.onInterceptTouchEvent(ev);
         // 只有当没有尚有处理的子view时才接手管理事件
-        if (!isEnabled() || b() || mNestedScrollAccepted) {
+        if (!isEnabled() || canChildScrollUp() || mNestedScrollAccepted) {
             return false;
         }
         switch (MotionEventCompat.getActionMasked(ev)) {

@@ -9,13 +9,14 @@ import com.dranelor.portal.common.utils.Logger;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.ArticlesDatumRealmProxyInterface;
 
 /**
  * Article record that Gson fills from JSON and Realm stores. typedId and viewType have no JSON
  * name; typedId is filled by inflateTypeId.
  */
 public class ArticlesDatum extends RealmObject implements
-        RealmCloneable {
+        RealmCloneable, ArticlesDatumRealmProxyInterface {
     /**
      * Written only through setTypedId or inflateTypeId. For example, prefix "a" with id 42 gives
      * "a42".
@@ -128,7 +129,7 @@ public class ArticlesDatum extends RealmObject implements
      * here is silently dropped from copies.
      */
     @Override
-    public RealmObject clone() {
+    public RealmObject clone2() {
         ArticlesDatum articlesDatum = new ArticlesDatum();
 
         articlesDatum.setTypedId(getTypedId());
@@ -161,11 +162,11 @@ public class ArticlesDatum extends RealmObject implements
     }
 
     public String getTypedId() {
-        return typedId;
+        return realmGet$typedId();
     }
 
     public void setTypedId(String typedId) {
-        this.typedId = typedId;
+        realmSet$typedId(typedId);
     }
 
     /**
@@ -174,7 +175,7 @@ public class ArticlesDatum extends RealmObject implements
      * The id
      */
     public Long getId() {
-        return id;
+        return realmGet$id();
     }
 
     /**
@@ -183,7 +184,7 @@ public class ArticlesDatum extends RealmObject implements
      * The id
      */
     public void setId(Long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
@@ -192,7 +193,7 @@ public class ArticlesDatum extends RealmObject implements
      * The userId
      */
     public Long getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     /**
@@ -201,7 +202,7 @@ public class ArticlesDatum extends RealmObject implements
      * The user_id
      */
     public void setUserId(Long userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     /**
@@ -210,7 +211,7 @@ public class ArticlesDatum extends RealmObject implements
      * The type
      */
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     /**
@@ -219,7 +220,7 @@ public class ArticlesDatum extends RealmObject implements
      * The type
      */
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
@@ -228,7 +229,7 @@ public class ArticlesDatum extends RealmObject implements
      * The department
      */
     public String getDepartment() {
-        return department;
+        return realmGet$department();
     }
 
     /**
@@ -237,7 +238,7 @@ public class ArticlesDatum extends RealmObject implements
      * The department
      */
     public void setDepartment(String department) {
-        this.department = department;
+        realmSet$department(department);
     }
 
     /**
@@ -246,7 +247,7 @@ public class ArticlesDatum extends RealmObject implements
      * The title
      */
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     /**
@@ -255,7 +256,7 @@ public class ArticlesDatum extends RealmObject implements
      * The title
      */
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     /**
@@ -264,7 +265,7 @@ public class ArticlesDatum extends RealmObject implements
      * The subtitle
      */
     public String getSubtitle() {
-        return subtitle;
+        return realmGet$subtitle();
     }
 
     /**
@@ -273,7 +274,7 @@ public class ArticlesDatum extends RealmObject implements
      * The subtitle
      */
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        realmSet$subtitle(subtitle);
     }
 
     /**
@@ -282,7 +283,7 @@ public class ArticlesDatum extends RealmObject implements
      * The imageId
      */
     public Long getImageId() {
-        return imageId;
+        return realmGet$imageId();
     }
 
     /**
@@ -291,7 +292,7 @@ public class ArticlesDatum extends RealmObject implements
      * The image_id
      */
     public void setImageId(Long imageId) {
-        this.imageId = imageId;
+        realmSet$imageId(imageId);
     }
 
     /**
@@ -300,7 +301,7 @@ public class ArticlesDatum extends RealmObject implements
      * The videoId
      */
     public Long getVideoId() {
-        return videoId;
+        return realmGet$videoId();
     }
 
     /**
@@ -309,7 +310,7 @@ public class ArticlesDatum extends RealmObject implements
      * The video_id
      */
     public void setVideoId(Long videoId) {
-        this.videoId = videoId;
+        realmSet$videoId(videoId);
     }
 
     /**
@@ -318,7 +319,7 @@ public class ArticlesDatum extends RealmObject implements
      * The summary
      */
     public String getSummary() {
-        return summary;
+        return realmGet$summary();
     }
 
     /**
@@ -327,7 +328,7 @@ public class ArticlesDatum extends RealmObject implements
      * The summary
      */
     public void setSummary(String summary) {
-        this.summary = summary;
+        realmSet$summary(summary);
     }
 
     /**
@@ -336,7 +337,7 @@ public class ArticlesDatum extends RealmObject implements
      * The content
      */
     public String getContent() {
-        return content;
+        return realmGet$content();
     }
 
     /**
@@ -345,7 +346,7 @@ public class ArticlesDatum extends RealmObject implements
      * The content
      */
     public void setContent(String content) {
-        this.content = content;
+        realmSet$content(content);
     }
 
     /**
@@ -354,7 +355,7 @@ public class ArticlesDatum extends RealmObject implements
      * The keywords
      */
     public String getKeywords() {
-        return keywords;
+        return realmGet$keywords();
     }
 
     /**
@@ -363,7 +364,7 @@ public class ArticlesDatum extends RealmObject implements
      * The keywords
      */
     public void setKeywords(String keywords) {
-        this.keywords = keywords;
+        realmSet$keywords(keywords);
     }
 
     /**
@@ -372,7 +373,7 @@ public class ArticlesDatum extends RealmObject implements
      * The organization
      */
     public String getOrganization() {
-        return organization;
+        return realmGet$organization();
     }
 
     /**
@@ -381,7 +382,7 @@ public class ArticlesDatum extends RealmObject implements
      * The organization
      */
     public void setOrganization(String organization) {
-        this.organization = organization;
+        realmSet$organization(organization);
     }
 
     /**
@@ -390,7 +391,7 @@ public class ArticlesDatum extends RealmObject implements
      * The status
      */
     public Long getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     /**
@@ -399,7 +400,7 @@ public class ArticlesDatum extends RealmObject implements
      * The status
      */
     public void setStatus(Long status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     /**
@@ -408,7 +409,7 @@ public class ArticlesDatum extends RealmObject implements
      * The view
      */
     public Long getView() {
-        return view;
+        return realmGet$view();
     }
 
     /**
@@ -417,7 +418,7 @@ public class ArticlesDatum extends RealmObject implements
      * The view
      */
     public void setView(Long view) {
-        this.view = view;
+        realmSet$view(view);
     }
 
     /**
@@ -426,7 +427,7 @@ public class ArticlesDatum extends RealmObject implements
      * The sorting
      */
     public Long getSorting() {
-        return sorting;
+        return realmGet$sorting();
     }
 
     /**
@@ -435,7 +436,7 @@ public class ArticlesDatum extends RealmObject implements
      * The sorting
      */
     public void setSorting(Long sorting) {
-        this.sorting = sorting;
+        realmSet$sorting(sorting);
     }
 
     /**
@@ -444,7 +445,7 @@ public class ArticlesDatum extends RealmObject implements
      * The createdAt
      */
     public String getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     /**
@@ -453,7 +454,7 @@ public class ArticlesDatum extends RealmObject implements
      * The created_at
      */
     public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     /**
@@ -462,7 +463,7 @@ public class ArticlesDatum extends RealmObject implements
      * The updatedAt
      */
     public String getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     /**
@@ -471,7 +472,7 @@ public class ArticlesDatum extends RealmObject implements
      * The updated_at
      */
     public void setUpdatedAt(String updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     /**
@@ -480,7 +481,7 @@ public class ArticlesDatum extends RealmObject implements
      * The apiHref
      */
     public String getApiHref() {
-        return apiHref;
+        return realmGet$apiHref();
     }
 
     /**
@@ -489,42 +490,42 @@ public class ArticlesDatum extends RealmObject implements
      * The api_href
      */
     public void setApiHref(String apiHref) {
-        this.apiHref = apiHref;
+        realmSet$apiHref(apiHref);
     }
 
     /**
      * Boxed Boolean, null when "is_album" is missing, so unboxing it to boolean would throw.
      */
     public Boolean getIsAlbum() {
-        return isAlbum;
+        return realmGet$isAlbum();
     }
 
     public void setIsAlbum(Boolean isAlbum) {
-        this.isAlbum = isAlbum;
+        realmSet$isAlbum(isAlbum);
     }
 
     public RealmList<CoverDatum> getCover() {
-        return cover;
+        return realmGet$cover();
     }
 
     public void setCover(RealmList<CoverDatum> cover) {
-        this.cover = cover;
+        realmSet$cover(cover);
     }
 
     public String getWebUri() {
-        return webUri;
+        return realmGet$webUri();
     }
 
     public void setWebUri(String webUri) {
-        this.webUri = webUri;
+        realmSet$webUri(webUri);
     }
 
     public String getViewType() {
-        return viewType;
+        return realmGet$viewType();
     }
 
     public void setViewType(String viewType) {
-        this.viewType = viewType;
+        realmSet$viewType(viewType);
     }
 
     /**
@@ -557,5 +558,235 @@ public class ArticlesDatum extends RealmObject implements
         }
 
         return "";
+    }
+
+    @Override
+    public String realmGet$typedId() {
+        return typedId;
+    }
+
+    @Override
+    public void realmSet$typedId(String typedId) {
+        this.typedId = typedId;
+    }
+
+    @Override
+    public Long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(Long id) {
+        this.id = id;
+    }
+
+    @Override
+    public Long realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(Long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public String realmGet$department() {
+        return department;
+    }
+
+    @Override
+    public void realmSet$department(String department) {
+        this.department = department;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public void realmSet$subtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public Long realmGet$imageId() {
+        return imageId;
+    }
+
+    @Override
+    public void realmSet$imageId(Long imageId) {
+        this.imageId = imageId;
+    }
+
+    @Override
+    public Long realmGet$videoId() {
+        return videoId;
+    }
+
+    @Override
+    public void realmSet$videoId(Long videoId) {
+        this.videoId = videoId;
+    }
+
+    @Override
+    public String realmGet$summary() {
+        return summary;
+    }
+
+    @Override
+    public void realmSet$summary(String summary) {
+        this.summary = summary;
+    }
+
+    @Override
+    public String realmGet$content() {
+        return content;
+    }
+
+    @Override
+    public void realmSet$content(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public String realmGet$keywords() {
+        return keywords;
+    }
+
+    @Override
+    public void realmSet$keywords(String keywords) {
+        this.keywords = keywords;
+    }
+
+    @Override
+    public String realmGet$organization() {
+        return organization;
+    }
+
+    @Override
+    public void realmSet$organization(String organization) {
+        this.organization = organization;
+    }
+
+    @Override
+    public Long realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(Long status) {
+        this.status = status;
+    }
+
+    @Override
+    public Long realmGet$view() {
+        return view;
+    }
+
+    @Override
+    public void realmSet$view(Long view) {
+        this.view = view;
+    }
+
+    @Override
+    public Long realmGet$sorting() {
+        return sorting;
+    }
+
+    @Override
+    public void realmSet$sorting(Long sorting) {
+        this.sorting = sorting;
+    }
+
+    @Override
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public String realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public String realmGet$apiHref() {
+        return apiHref;
+    }
+
+    @Override
+    public void realmSet$apiHref(String apiHref) {
+        this.apiHref = apiHref;
+    }
+
+    @Override
+    public Boolean realmGet$isAlbum() {
+        return isAlbum;
+    }
+
+    @Override
+    public void realmSet$isAlbum(Boolean isAlbum) {
+        this.isAlbum = isAlbum;
+    }
+
+    @Override
+    public RealmList<CoverDatum> realmGet$cover() {
+        return cover;
+    }
+
+    @Override
+    public void realmSet$cover(RealmList<CoverDatum> cover) {
+        this.cover = cover;
+    }
+
+    @Override
+    public String realmGet$webUri() {
+        return webUri;
+    }
+
+    @Override
+    public void realmSet$webUri(String webUri) {
+        this.webUri = webUri;
+    }
+
+    @Override
+    public String realmGet$viewType() {
+        return viewType;
+    }
+
+    @Override
+    public void realmSet$viewType(String viewType) {
+        this.viewType = viewType;
     }
 }

@@ -8,8 +8,9 @@ import com.dranelor.portal.common.support.RealmUtils;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.CategoryDatumRealmProxyInterface;
 
-public class CategoryDatum extends RealmObject implements RealmCloneable {
+public class CategoryDatum extends RealmObject implements RealmCloneable, CategoryDatumRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "id")
@@ -39,15 +40,15 @@ public class CategoryDatum extends RealmObject implements RealmCloneable {
     private String viewType;
 
     public RealmList<CategoryDatum> getChildren() {
-        return children;
+        return realmGet$children();
     }
 
     public RealmList<CoverDatum> getCover() {
-        return cover;
+        return realmGet$cover();
     }
 
     public String getDepartment() {
-        return department;
+        return realmGet$department();
     }
 
     /**
@@ -67,11 +68,11 @@ public class CategoryDatum extends RealmObject implements RealmCloneable {
     }
 
     public Long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public String getSummary() {
-        return summary;
+        return realmGet$summary();
     }
 
     /**
@@ -91,19 +92,19 @@ public class CategoryDatum extends RealmObject implements RealmCloneable {
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public String getTypedId() {
-        return typedId;
+        return realmGet$typedId();
     }
 
     public String getViewType() {
-        return viewType;
+        return realmGet$viewType();
     }
 
 
@@ -120,45 +121,45 @@ public class CategoryDatum extends RealmObject implements RealmCloneable {
     }
 
     public void setChildren(RealmList<CategoryDatum> children) {
-        this.children = children;
+        realmSet$children(children);
     }
 
     public void setCover(RealmList<CoverDatum> cover) {
-        this.cover = cover;
+        realmSet$cover(cover);
     }
 
     public void setDepartment(String department) {
-        this.department = department;
+        realmSet$department(department);
     }
 
     public void setId(Long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setSummary(String summary) {
-        this.summary = summary;
+        realmSet$summary(summary);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     // the given prefix is stored with this category's id appended
     public void setTypedId(String typedId) {
         // A null id is appended as the text "null".
-        this.typedId = typedId + getId();
+        realmSet$typedId(typedId + getId());
     }
 
     public void setViewType(String viewType) {
-        this.viewType = viewType;
+        realmSet$viewType(viewType);
     }
 
     @Override
-    public RealmObject clone() {
+    public RealmObject clone2() {
         CategoryDatum categoryDatum = new CategoryDatum();
         // Set on the field directly, because setTypedId would append the id a second time.
         categoryDatum.typedId = this.getTypedId();
@@ -169,9 +170,99 @@ public class CategoryDatum extends RealmObject implements RealmCloneable {
         categoryDatum.setSummary(this.getSummary());
         // Cover and children go through RealmUtils.copy rather than being assigned as the same
         // list objects.
-        categoryDatum.setCover(RealmUtils.copy(this.getCover()));
+        categoryDatum.setCover(RealmUtils.copyList(this.getCover()));
         categoryDatum.setViewType(this.getViewType());
-        categoryDatum.setChildren(RealmUtils.copy(this.getChildren()));
+        categoryDatum.setChildren(RealmUtils.copyList(this.getChildren()));
         return categoryDatum;
+    }
+
+    @Override
+    public String realmGet$typedId() {
+        return typedId;
+    }
+
+    @Override
+    public void realmSet$typedId(String typedId) {
+        this.typedId = typedId;
+    }
+
+    @Override
+    public Long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(Long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public String realmGet$department() {
+        return department;
+    }
+
+    @Override
+    public void realmSet$department(String department) {
+        this.department = department;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String realmGet$summary() {
+        return summary;
+    }
+
+    @Override
+    public void realmSet$summary(String summary) {
+        this.summary = summary;
+    }
+
+    @Override
+    public RealmList<CoverDatum> realmGet$cover() {
+        return cover;
+    }
+
+    @Override
+    public void realmSet$cover(RealmList<CoverDatum> cover) {
+        this.cover = cover;
+    }
+
+    @Override
+    public RealmList<CategoryDatum> realmGet$children() {
+        return children;
+    }
+
+    @Override
+    public void realmSet$children(RealmList<CategoryDatum> children) {
+        this.children = children;
+    }
+
+    @Override
+    public String realmGet$viewType() {
+        return viewType;
+    }
+
+    @Override
+    public void realmSet$viewType(String viewType) {
+        this.viewType = viewType;
     }
 }

@@ -5,12 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import com.dranelor.portal.common.support.RealmCloneable;
 
 import io.realm.RealmObject;
+import io.realm.ChargeListItemRealmProxyInterface;
 
 /**
  * Charge record from the charge list response, also stored in Realm. A new field has to be added
  * to clone and toString by hand.
  */
-public class ChargeListItem extends RealmObject implements RealmCloneable {
+public class ChargeListItem extends RealmObject implements RealmCloneable, ChargeListItemRealmProxyInterface {
 
     @Expose
     @SerializedName(value = "id")
@@ -52,7 +53,7 @@ public class ChargeListItem extends RealmObject implements RealmCloneable {
      * mapped field is copied one by one.
      */
     @Override
-    public RealmObject clone() {
+    public RealmObject clone2() {
         ChargeListItem chargeListItem = new ChargeListItem();
 
         chargeListItem.setId(this.getId());
@@ -69,75 +70,75 @@ public class ChargeListItem extends RealmObject implements RealmCloneable {
     }
 
     public int getAccountId() {
-        return accountId;
+        return realmGet$accountId();
     }
 
     public long getAmount() {
-        return amount;
+        return realmGet$amount();
     }
 
     public int getBalance() {
-        return balance;
+        return realmGet$balance();
     }
 
     public String getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getDescription() {
-        return description;
+        return realmGet$description();
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public int getOperator() {
-        return operator;
+        return realmGet$operator();
     }
 
     public String getReference() {
-        return reference;
+        return realmGet$reference();
     }
 
     public String getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setAccountId(int accountId) {
-        this.accountId = accountId;
+        realmSet$accountId(accountId);
     }
 
     public void setAmount(long amount) {
-        this.amount = amount;
+        realmSet$amount(amount);
     }
 
     public void setBalance(int balance) {
-        this.balance = balance;
+        realmSet$balance(balance);
     }
 
     public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setOperator(int operator) {
-        this.operator = operator;
+        realmSet$operator(operator);
     }
 
     public void setReference(String reference) {
-        this.reference = reference;
+        realmSet$reference(reference);
     }
 
     public void setUpdatedAt(String updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     @Override
@@ -154,5 +155,95 @@ public class ChargeListItem extends RealmObject implements RealmCloneable {
                 ", createdAt='" + createdAt + '\'' +
                 ", updatedAt='" + updatedAt + '\'' +
                 '}';
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public int realmGet$accountId() {
+        return accountId;
+    }
+
+    @Override
+    public void realmSet$accountId(int accountId) {
+        this.accountId = accountId;
+    }
+
+    @Override
+    public long realmGet$amount() {
+        return amount;
+    }
+
+    @Override
+    public void realmSet$amount(long amount) {
+        this.amount = amount;
+    }
+
+    @Override
+    public int realmGet$balance() {
+        return balance;
+    }
+
+    @Override
+    public void realmSet$balance(int balance) {
+        this.balance = balance;
+    }
+
+    @Override
+    public String realmGet$description() {
+        return description;
+    }
+
+    @Override
+    public void realmSet$description(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String realmGet$reference() {
+        return reference;
+    }
+
+    @Override
+    public void realmSet$reference(String reference) {
+        this.reference = reference;
+    }
+
+    @Override
+    public int realmGet$operator() {
+        return operator;
+    }
+
+    @Override
+    public void realmSet$operator(int operator) {
+        this.operator = operator;
+    }
+
+    @Override
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public String realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 }

@@ -5,12 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import com.dranelor.portal.common.support.RealmCloneable;
 
 import io.realm.RealmObject;
+import io.realm.CoursePriceDatumRealmProxyInterface;
 
 /**
  * Realm-backed price tier for a course; grade and price start at 0, so a response missing either
  * key still reads as zero rather than null.
  */
-public class CoursePriceDatum  extends RealmObject implements RealmCloneable {
+public class CoursePriceDatum  extends RealmObject implements RealmCloneable, CoursePriceDatumRealmProxyInterface {
     private String typedId;
     @SerializedName("grade")
     @Expose
@@ -37,34 +38,74 @@ public class CoursePriceDatum  extends RealmObject implements RealmCloneable {
     }
 
     public String getTypedId() {
-        return typedId;
+        return realmGet$typedId();
     }
 
     public void setTypedId(String typedId) {
-        this.typedId = typedId;
+        realmSet$typedId(typedId);
     }
 
     public Long getGrade() {
-        return grade;
+        return realmGet$grade();
     }
 
     public void setGrade(Long grade) {
-        this.grade = grade;
+        realmSet$grade(grade);
     }
 
     public Long getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     public void setPrice(Long price) {
-        this.price = price;
+        realmSet$price(price);
     }
 
     public String getGradeTitle() {
-        return gradeTitle;
+        return realmGet$gradeTitle();
     }
 
     public void setGradeTitle(String gradeTitle) {
+        realmSet$gradeTitle(gradeTitle);
+    }
+
+    @Override
+    public String realmGet$typedId() {
+        return typedId;
+    }
+
+    @Override
+    public void realmSet$typedId(String typedId) {
+        this.typedId = typedId;
+    }
+
+    @Override
+    public Long realmGet$grade() {
+        return grade;
+    }
+
+    @Override
+    public void realmSet$grade(Long grade) {
+        this.grade = grade;
+    }
+
+    @Override
+    public Long realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(Long price) {
+        this.price = price;
+    }
+
+    @Override
+    public String realmGet$gradeTitle() {
+        return gradeTitle;
+    }
+
+    @Override
+    public void realmSet$gradeTitle(String gradeTitle) {
         this.gradeTitle = gradeTitle;
     }
 }

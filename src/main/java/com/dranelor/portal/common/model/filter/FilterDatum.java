@@ -6,9 +6,10 @@ import com.dranelor.portal.common.support.RealmCloneable;
 import com.dranelor.portal.common.model.category.CategoryDatum;
 
 import io.realm.RealmObject;
+import io.realm.FilterDatumRealmProxyInterface;
 import io.realm.RealmList;
 
-public class FilterDatum extends RealmObject implements RealmCloneable {
+public class FilterDatum extends RealmObject implements RealmCloneable, FilterDatumRealmProxyInterface {
     private String typedId;
     @Expose
     @SerializedName(value = "type")
@@ -21,7 +22,7 @@ public class FilterDatum extends RealmObject implements RealmCloneable {
     private RealmList<CategoryDatum> data = new RealmList<>();
 
     @Override
-    public RealmObject clone() {
+    public RealmObject clone2() {
         FilterDatum datum = new FilterDatum();
         datum.setTypedId(getTypedId());
         datum.setType(getType());
@@ -32,34 +33,74 @@ public class FilterDatum extends RealmObject implements RealmCloneable {
     }
 
     public RealmList<CategoryDatum> getData() {
-        return data;
+        return realmGet$data();
     }
 
     public void setData(RealmList<CategoryDatum> data) {
-        this.data = data;
+        realmSet$data(data);
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     public String getTypedId() {
-        return typedId;
+        return realmGet$typedId();
     }
 
     public void setTypedId(String typedId) {
+        realmSet$typedId(typedId);
+    }
+
+    @Override
+    public String realmGet$typedId() {
+        return typedId;
+    }
+
+    @Override
+    public void realmSet$typedId(String typedId) {
         this.typedId = typedId;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public RealmList<CategoryDatum> realmGet$data() {
+        return data;
+    }
+
+    @Override
+    public void realmSet$data(RealmList<CategoryDatum> data) {
+        this.data = data;
     }
 }

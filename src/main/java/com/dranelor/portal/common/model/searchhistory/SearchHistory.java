@@ -1,8 +1,9 @@
 package com.dranelor.portal.common.model.searchhistory;
 
 import io.realm.RealmObject;
+import io.realm.SearchHistoryRealmProxyInterface;
 
-public class SearchHistory extends RealmObject {
+public class SearchHistory extends RealmObject implements SearchHistoryRealmProxyInterface {
 
     private String word;
 
@@ -30,34 +31,74 @@ public class SearchHistory extends RealmObject {
     }
 
     public String getWord() {
-        return word;
+        return realmGet$word();
     }
 
     public void setWord(String word) {
-        this.word = word;
+        realmSet$word(word);
     }
 
     public int getClickTimes() {
-        return clickTimes;
+        return realmGet$clickTimes();
     }
 
     public void setClickTimes(int clickTimes) {
-        this.clickTimes = clickTimes;
+        realmSet$clickTimes(clickTimes);
     }
 
     public long getTime() {
-        return time;
+        return realmGet$time();
     }
 
     public void setTime(long time) {
-        this.time = time;
+        realmSet$time(time);
     }
 
     public boolean isNet() {
-        return net;
+        return realmGet$net();
     }
 
     public void setNet(boolean net) {
+        realmSet$net(net);
+    }
+
+    @Override
+    public String realmGet$word() {
+        return word;
+    }
+
+    @Override
+    public void realmSet$word(String word) {
+        this.word = word;
+    }
+
+    @Override
+    public int realmGet$clickTimes() {
+        return clickTimes;
+    }
+
+    @Override
+    public void realmSet$clickTimes(int clickTimes) {
+        this.clickTimes = clickTimes;
+    }
+
+    @Override
+    public long realmGet$time() {
+        return time;
+    }
+
+    @Override
+    public void realmSet$time(long time) {
+        this.time = time;
+    }
+
+    @Override
+    public boolean realmGet$net() {
+        return net;
+    }
+
+    @Override
+    public void realmSet$net(boolean net) {
         this.net = net;
     }
 }

@@ -8,13 +8,14 @@ import com.dranelor.portal.common.model.CoverDatum;
 import com.dranelor.portal.common.model.course.CourseDatum;
 
 import io.realm.RealmObject;
+import io.realm.TeacherDatumRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.annotations.Ignore;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TeacherDatum extends RealmObject implements RealmCloneable {
+public class TeacherDatum extends RealmObject implements RealmCloneable, TeacherDatumRealmProxyInterface {
     private String typedId;
     private String viewType;
     // not persisted by Realm
@@ -104,7 +105,7 @@ public class TeacherDatum extends RealmObject implements RealmCloneable {
      * and Strings are immutable, so handing over the same values is enough.
      */
     @Override
-    public RealmObject clone() {
+    public RealmObject clone2() {
         TeacherDatum datum = new TeacherDatum();
         datum.setId(getId());
         datum.setUserId(getUserId());
@@ -151,283 +152,283 @@ public class TeacherDatum extends RealmObject implements RealmCloneable {
     }
 
     public Long getView() {
-        return view;
+        return realmGet$view();
     }
 
     public void setView(Long view) {
-        this.view = view;
+        realmSet$view(view);
     }
 
     public Long getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(Long id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     /**
      * @return The userId
      */
     public Long getUserId() {
-        return userId;
+        return realmGet$userId();
     }
 
     /**
      * @param userId The user_id
      */
     public void setUserId(Long userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     /**
      * @return The type
      */
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     /**
      * @param type The type
      */
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
      * @return The department
      */
     public String getDepartment() {
-        return department;
+        return realmGet$department();
     }
 
     /**
      * @param department The department
      */
     public void setDepartment(String department) {
-        this.department = department;
+        realmSet$department(department);
     }
 
     /**
      * @return The title
      */
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     /**
      * @param title The title
      */
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     /**
      * @return The subtitle
      */
     public String getSubtitle() {
-        return subtitle;
+        return realmGet$subtitle();
     }
 
     /**
      * @param subtitle The subtitle
      */
     public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+        realmSet$subtitle(subtitle);
     }
 
     /**
      * @return The imageId
      */
     public Long getImageId() {
-        return imageId;
+        return realmGet$imageId();
     }
 
     /**
      * @param imageId The image_id
      */
     public void setImageId(Long imageId) {
-        this.imageId = imageId;
+        realmSet$imageId(imageId);
     }
 
     /**
      * @return The videoId
      */
     public Long getVideoId() {
-        return videoId;
+        return realmGet$videoId();
     }
 
     /**
      * @param videoId The video_id
      */
     public void setVideoId(Long videoId) {
-        this.videoId = videoId;
+        realmSet$videoId(videoId);
     }
 
     /**
      * @return The summary
      */
     public String getSummary() {
-        return summary;
+        return realmGet$summary();
     }
 
     /**
      * @param summary The summary
      */
     public void setSummary(String summary) {
-        this.summary = summary;
+        realmSet$summary(summary);
     }
 
     /**
      * @return The content
      */
     public String getContent() {
-        return content;
+        return realmGet$content();
     }
 
     /**
      * @param content The content
      */
     public void setContent(String content) {
-        this.content = content;
+        realmSet$content(content);
     }
 
     /**
      * @return The keywords
      */
     public String getKeywords() {
-        return keywords;
+        return realmGet$keywords();
     }
 
     /**
      * @param keywords The keywords
      */
     public void setKeywords(String keywords) {
-        this.keywords = keywords;
+        realmSet$keywords(keywords);
     }
 
     /**
      * @return The organization
      */
     public String getOrganization() {
-        return organization;
+        return realmGet$organization();
     }
 
     /**
      * @param organization The organization
      */
     public void setOrganization(String organization) {
-        this.organization = organization;
+        realmSet$organization(organization);
     }
 
     /**
      * @return The status
      */
     public Long getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     /**
      * @param status The status
      */
     public void setStatus(Long status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     /**
      * @return The sorting
      */
     public Long getSorting() {
-        return sorting;
+        return realmGet$sorting();
     }
 
     /**
      * @param sorting The sorting
      */
     public void setSorting(Long sorting) {
-        this.sorting = sorting;
+        realmSet$sorting(sorting);
     }
 
     /**
      * @return The createdAt
      */
     public String getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     /**
      * @param createdAt The created_at
      */
     public void setCreatedAt(String createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     /**
      * @return The updatedAt
      */
     public String getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     /**
      * @param updatedAt The updated_at
      */
     public void setUpdatedAt(String updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     /**
      * @return The apiHref
      */
     public String getApiHref() {
-        return apiHref;
+        return realmGet$apiHref();
     }
 
     /**
      * @param apiHref The api_href
      */
     public void setApiHref(String apiHref) {
-        this.apiHref = apiHref;
+        realmSet$apiHref(apiHref);
     }
 
     public RealmList<CoverDatum> getCover() {
-        return cover;
+        return realmGet$cover();
     }
 
     public void setCover(RealmList<CoverDatum> cover) {
-        this.cover = cover;
+        realmSet$cover(cover);
     }
 
     public Long getUserFavored() {
-        return userFavored;
+        return realmGet$userFavored();
     }
 
     public void setUserFavored(Long userFavored) {
-        this.userFavored = userFavored;
+        realmSet$userFavored(userFavored);
     }
 
     public Long getUserLiked() {
-        return userLiked;
+        return realmGet$userLiked();
     }
 
     public void setUserLiked(Long userLiked) {
-        this.userLiked = userLiked;
+        realmSet$userLiked(userLiked);
     }
 
     public String getViewType() {
-        return viewType;
+        return realmGet$viewType();
     }
 
     public void setViewType(String viewType) {
-        this.viewType = viewType;
+        realmSet$viewType(viewType);
     }
 
     public String getTypedId() {
-        return typedId;
+        return realmGet$typedId();
     }
 
     public void setTypedId(String typedId) {
-        this.typedId = typedId;
+        realmSet$typedId(typedId);
     }
 
     /**
@@ -493,5 +494,235 @@ public class TeacherDatum extends RealmObject implements RealmCloneable {
             }
         }
         return getThumbnail();
+    }
+
+    @Override
+    public String realmGet$typedId() {
+        return typedId;
+    }
+
+    @Override
+    public void realmSet$typedId(String typedId) {
+        this.typedId = typedId;
+    }
+
+    @Override
+    public Long realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(Long id) {
+        this.id = id;
+    }
+
+    @Override
+    public Long realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(Long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public String realmGet$department() {
+        return department;
+    }
+
+    @Override
+    public void realmSet$department(String department) {
+        this.department = department;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public void realmSet$subtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public Long realmGet$imageId() {
+        return imageId;
+    }
+
+    @Override
+    public void realmSet$imageId(Long imageId) {
+        this.imageId = imageId;
+    }
+
+    @Override
+    public Long realmGet$videoId() {
+        return videoId;
+    }
+
+    @Override
+    public void realmSet$videoId(Long videoId) {
+        this.videoId = videoId;
+    }
+
+    @Override
+    public String realmGet$summary() {
+        return summary;
+    }
+
+    @Override
+    public void realmSet$summary(String summary) {
+        this.summary = summary;
+    }
+
+    @Override
+    public String realmGet$content() {
+        return content;
+    }
+
+    @Override
+    public void realmSet$content(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public String realmGet$keywords() {
+        return keywords;
+    }
+
+    @Override
+    public void realmSet$keywords(String keywords) {
+        this.keywords = keywords;
+    }
+
+    @Override
+    public String realmGet$organization() {
+        return organization;
+    }
+
+    @Override
+    public void realmSet$organization(String organization) {
+        this.organization = organization;
+    }
+
+    @Override
+    public Long realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(Long status) {
+        this.status = status;
+    }
+
+    @Override
+    public Long realmGet$view() {
+        return view;
+    }
+
+    @Override
+    public void realmSet$view(Long view) {
+        this.view = view;
+    }
+
+    @Override
+    public Long realmGet$sorting() {
+        return sorting;
+    }
+
+    @Override
+    public void realmSet$sorting(Long sorting) {
+        this.sorting = sorting;
+    }
+
+    @Override
+    public String realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    @Override
+    public String realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public String realmGet$apiHref() {
+        return apiHref;
+    }
+
+    @Override
+    public void realmSet$apiHref(String apiHref) {
+        this.apiHref = apiHref;
+    }
+
+    @Override
+    public Long realmGet$userFavored() {
+        return userFavored;
+    }
+
+    @Override
+    public void realmSet$userFavored(Long userFavored) {
+        this.userFavored = userFavored;
+    }
+
+    @Override
+    public Long realmGet$userLiked() {
+        return userLiked;
+    }
+
+    @Override
+    public void realmSet$userLiked(Long userLiked) {
+        this.userLiked = userLiked;
+    }
+
+    @Override
+    public RealmList<CoverDatum> realmGet$cover() {
+        return cover;
+    }
+
+    @Override
+    public void realmSet$cover(RealmList<CoverDatum> cover) {
+        this.cover = cover;
+    }
+
+    @Override
+    public String realmGet$viewType() {
+        return viewType;
+    }
+
+    @Override
+    public void realmSet$viewType(String viewType) {
+        this.viewType = viewType;
     }
 }

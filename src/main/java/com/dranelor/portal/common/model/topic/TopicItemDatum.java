@@ -339,7 +339,7 @@ public class TopicItemDatum extends RealmObject
   }
 
   @Override
-  public void realmSet$categories(RealmList categories)
+  public void realmSet$categories(RealmList<CategoryDatum> categories)
   {
     this.categories = categories;
   }

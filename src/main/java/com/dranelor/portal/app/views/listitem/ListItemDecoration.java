@@ -1,4 +1,4 @@
-package com.dranelor.portal.app.home;
+package com.dranelor.portal.app.views.listitem;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -6,16 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.em;
-import android.support.v7.widget.ep;
-import android.support.v7.widget.fd;
 import android.view.View;
 
 import com.dranelor.portal.R;
 import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.common.utils.Logger;
 
-public class DividerItemDecoration extends em {
+public class ListItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * -1 means the orientation has not been read from the layout manager yet. It is resolved on
@@ -28,16 +25,16 @@ public class DividerItemDecoration extends em {
     private Paint dividerPaint = new Paint();
     private int dividerSize;
 
-    public DividerItemDecoration(Context context, int dividerSize) {
+    public ListItemDecoration(Context context, int dividerSize) {
         dividerPaint.setStyle(Paint.Style.FILL);
-        dividerPaint.setColor(android.support.v4.c.a_2.c(context, R.color.grey_100));
+        dividerPaint.setColor(android.support.v4.content.ContextCompat.getColor(context, R.color.grey_100));
         // The size is given in dp and converted once here, so every later use is already in
         // pixels.
         this.dividerSize = DisplayUtils.dpToPx(context, dividerSize);
     }
 
 
-    public DividerItemDecoration(Context context, int dividerSize, boolean includeFirst, boolean includeLast) {
+    public ListItemDecoration(Context context, int dividerSize, boolean includeFirst, boolean includeLast) {
         this(context, dividerSize);
         this.includeFirst = includeFirst;
         this.includeLast = includeLast;
@@ -46,7 +43,7 @@ public class DividerItemDecoration extends em {
     /**
      * Replaces the default grey_100 colour set by the first constructor.
      */
-    public DividerItemDecoration(Context context, int dividerSize, boolean includeFirst, boolean includeLast, int color) {
+    public ListItemDecoration(Context context, int dividerSize, boolean includeFirst, boolean includeLast, int color) {
         this(context, dividerSize, includeFirst, includeLast);
         if (dividerPaint == null)
             dividerPaint = new Paint();
@@ -66,9 +63,9 @@ public class DividerItemDecoration extends em {
         if (orientation == -1) {
             if (parent.getLayoutManager() instanceof LinearLayoutManager) {
                 final LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
-                orientation = layoutManager.f();
+                orientation = layoutManager.getOrientation();
             } else {
-                throw new IllegalStateException("DividerItemDecoration can only be used with a LinearLayoutManager.");
+                throw new IllegalStateException("ListItemDecoration can only be used with a LinearLayoutManager.");
             }
         }
         Logger.info("getOrientation: " + orientation);
@@ -81,10 +78,10 @@ public class DividerItemDecoration extends em {
 
 
     @Override
-    public void a(
-            Rect outRect, View view, RecyclerView parent, fd state) {
-        super.a(outRect, view, parent, state);
-        int itemPosition = parent.f(view);
+    public void getItemOffsets(
+            Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
+        int itemPosition = parent.getChildAdapterPosition(view);
         // A position of -1 gets no offset at all.
         if (itemPosition == -1) {
             return;
@@ -106,7 +103,7 @@ public class DividerItemDecoration extends em {
         // the same gap below it.
         if (this.orientation == 1) {
             outRect.top = getVerticalDividerSize();
-            if (includeLast && itemPosition == state.e() - 1) {
+            if (includeLast && itemPosition == state.getItemCount() - 1) {
                 outRect.bottom = outRect.top;
             }
         } else {
@@ -116,7 +113,7 @@ public class DividerItemDecoration extends em {
             if (itemPosition == 0) {
                 outRect.left = getHorizontalDividerSize();
             }
-            if (includeLast && itemPosition == state.e() - 1) {
+            if (includeLast && itemPosition == state.getItemCount() - 1) {
                 outRect.right = getHorizontalDividerSize();
             }
         }
@@ -124,7 +121,7 @@ public class DividerItemDecoration extends em {
 
 
     @Override
-    public void b(Canvas c, RecyclerView parent, fd state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = 0, right = 0, top = 0, bottom = 0, size;
 
         final int orientation = this.orientation != -1 ? this.orientation : getOrientation(parent);
@@ -150,7 +147,7 @@ public class DividerItemDecoration extends em {
         for (int i = minPosition; i < childCount; i++) {
             final int dividerSize = size;
             final View child = parent.getChildAt(i);
-            final ep params = (ep) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             if (orientation == 1) {
                 // The band ends at the child's top margin edge. For example, top 100, margin 4 and
@@ -174,12 +171,12 @@ public class DividerItemDecoration extends em {
             return;
         }
         final View child = parent.getChildAt(itemCount - 1);
-        final int position = parent.f(child);
-        if (position != state.e() - 1) {
+        final int position = parent.getChildAdapterPosition(child);
+        if (position != state.getItemCount() - 1) {
             return;
         }
 
-        final ep params = (ep) child.getLayoutParams();
+        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
         if (orientation == 1) {
             // The trailing band starts just past the child's bottom margin and is one divider size

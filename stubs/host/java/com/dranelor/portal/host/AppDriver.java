@@ -1,0 +1,356 @@
+/*
+ * The start (host) of the app: runs it inside Robolectric as a person uses it. It starts the
+ * backend stand-in on a free loopback port, points the app's API client at it, starts the
+ * manifest's launcher activity, follows every activity the app starts or finishes, and drives the
+ * screen: show, tap, type, back. Start.main reads these as typed commands; tests call them.
+ */
+package com.dranelor.portal.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dranelor.portal.common.api.ApiClient;
+import com.dranelor.portal.server.BackendServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public class AppDriver {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final BackendServer server;
+    private long lastClock = System.currentTimeMillis();
+
+    private AppDriver(BackendServer server) {
+        this.server = server;
+    }
+
+    /**
+     * Starts the backend stand-in and the app's launcher activity. Must run inside Robolectric.
+     */
+    public static AppDriver start() throws IOException {
+        BackendServer server = BackendServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        ApiClient.getInstance(app).getApiService().setHost(server.baseUrl());
+        AppDriver driver = new AppDriver(server);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
+        String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (name == null) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        driver.launch(new Intent(launcher).setClassName(app, name));
+        return driver;
+    }
+
+    public BackendServer server() {
+        return server;
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    /**
+     * Starts an activity directly, as if another screen had started it.
+     */
+    public void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> previous = stack.peek();
+            if (previous != null) {
+                previous.pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            stack.push(controller);
+            controller.setup();
+            if (previous != null && !previous.get().isFinishing()) {
+                previous.stop();
+            }
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: started activities are opened, finished ones
+     * closed, and results of background requests delivered. Waits at most about 5 s.
+     */
+    public void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            boolean busy = step();
+            long now = System.currentTimeMillis();
+            if (busy) {
+                quietSince = now;
+            } else if (now - quietSince > 400) {
+                return;
+            }
+            sleep(20);
+        }
+    }
+
+    /**
+     * Settles until the condition holds or the time runs out; returns whether it holds.
+     */
+    public boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private boolean step() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        boolean busy = !looper.isIdle();
+        long now = System.currentTimeMillis();
+        looper.idleFor(Duration.ofMillis(Math.max(0, now - lastClock)));
+        lastClock = now;
+        looper.idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            launch(next);
+            return true;
+        }
+        ActivityController<? extends Activity> top = stack.peek();
+        if (top != null && top.get().isFinishing()) {
+            closeTop();
+            return true;
+        }
+        return busy;
+    }
+
+    private void closeTop() {
+        ActivityController<? extends Activity> top = stack.pop();
+        Activity finished = top.get();
+        top.pause().stop().destroy();
+        ActivityController<? extends Activity> below = stack.peek();
+        if (below != null) {
+            int resultCode = shadowOf(finished).getResultCode();
+            Intent data = shadowOf(finished).getResultIntent();
+            Intent request = finished.getIntent();
+            try {
+                shadowOf(below.get()).receiveResult(request, resultCode, data);
+            } catch (RuntimeException e) {
+                // not started for a result
+            }
+            if (!below.get().isFinishing()) {
+                below.restart().start().resume();
+            }
+        }
+    }
+
+    // ---- what is on the screen ----
+
+    /** Root views of the current screen: showing dialogs first, then the activity's window. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Activity activity = current();
+        if (activity == null) {
+            return roots;
+        }
+        if (activity instanceof FragmentActivity) {
+            collectDialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void collectDialogs(FragmentManager fm, List<View> roots) {
+        for (Fragment fragment : fm.getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    roots.add(0, dialog.getWindow().getDecorView());
+                }
+            }
+            if (fragment.isAdded()) {
+                collectDialogs(fragment.getChildFragmentManager(), roots);
+            }
+        }
+    }
+
+    /** Visible views of the current screen, dialogs first. */
+    public List<View> visibleViews() {
+        List<View> views = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, views);
+        }
+        return views;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
+            return;
+        }
+        Rect rect = new Rect();
+        if (view.getWidth() > 0 && !view.getGlobalVisibleRect(rect)) {
+            return;
+        }
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public String idName(View view) {
+        if (view.getId() <= 0) {
+            return "";
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The visible texts of the current screen, one per line as "id: text". */
+    public String show() {
+        StringBuilder sb = new StringBuilder();
+        Activity activity = current();
+        sb.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getSimpleName()).append('\n');
+        for (View view : visibleViews()) {
+            String text = null;
+            if (view instanceof TextView) {
+                CharSequence t = ((TextView) view).getText();
+                if (t != null && t.length() > 0) {
+                    text = t.toString();
+                } else if (view instanceof EditText && ((EditText) view).getHint() != null) {
+                    text = "(" + ((EditText) view).getHint() + ")";
+                }
+            } else if (view.getContentDescription() != null && view.isClickable()) {
+                text = "[" + view.getContentDescription() + "]";
+            }
+            if (text != null) {
+                sb.append(idName(view)).append(": ").append(text.replace('\n', ' ')).append('\n');
+            }
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            sb.append("toast: ").append(toast).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** The latest toast text since the last call, or null. */
+    public String takeToast() {
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** Finds a visible view by id name, else by its text (equal, then contained). */
+    public View find(String target) {
+        List<View> views = visibleViews();
+        for (View view : views) {
+            if (target.equals(idName(view))) {
+                return view;
+            }
+        }
+        for (int pass = 0; pass < 2; pass++) {
+            for (View view : views) {
+                CharSequence t = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+                if (t != null && (pass == 0 ? t.toString().equals(target) : t.toString().contains(target))) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view (or its nearest clickable parent). */
+    public boolean tap(String target) {
+        View view = find(target);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performClick();
+        settle();
+        return true;
+    }
+
+    /** Types the text into the field with that id name. */
+    public boolean type(String idName, String text) {
+        View view = find(idName);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle();
+        return true;
+    }
+
+    /** The back key: closes a showing dialog, else goes back in the activity. */
+    public void back() {
+        Activity activity = current();
+        if (activity == null) {
+            return;
+        }
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                        && ((DialogFragment) fragment).getDialog().isShowing()) {
+                    ((DialogFragment) fragment).getDialog().onBackPressed();
+                    settle();
+                    return;
+                }
+            }
+        }
+        activity.onBackPressed();
+        settle();
+    }
+
+    public void quit() {
+        while (!stack.isEmpty()) {
+            stack.pop().pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Realm (io.realm), which is native and cannot run on the JVM.
+ * Marks a model field that is not stored.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Ignore {
+}
