@@ -22,7 +22,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dranelor.portal.app.account.AccountHelper;
 import com.dranelor.portal.common.api.ApiClient;
+import com.dranelor.portal.common.model.account.CredentialResponse;
+import com.dranelor.portal.common.model.account.Login;
 import com.dranelor.portal.server.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -31,7 +34,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -45,27 +55,141 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final BackendServer server;
     private long lastClock = System.currentTimeMillis();
+    /** Intents the app sent outside itself (browser, settings, share sheet, installer ...). */
+    private final List<Intent> outside = new ArrayList<>();
 
     private AppDriver(BackendServer server) {
         this.server = server;
     }
 
+    /** What the backend printed (its captcha and SMS codes), read as a user reads the console. */
+    private static final ByteArrayOutputStream CONSOLE = new ByteArrayOutputStream();
+
     /**
      * Starts the backend stand-in and the app's launcher activity. Must run inside Robolectric.
      */
     public static AppDriver start() throws IOException {
+        AppDriver driver = startServer();
+        driver.launchLauncher();
+        return driver;
+    }
+
+    /**
+     * Starts the backend stand-in and points the app at it, without opening a screen (for tests
+     * that start a screen by its intent, as another screen would).
+     */
+    public static AppDriver startServer() throws IOException {
+        resetApp();
+        if (!(System.out instanceof Tee)) {
+            System.setOut(new Tee(System.out));
+        }
         BackendServer server = BackendServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         ApiClient.getInstance(app).getApiService().setHost(server.baseUrl());
-        AppDriver driver = new AppDriver(server);
+        return new AppDriver(server);
+    }
+
+    private void launchLauncher() {
+        Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
         String name = found.isEmpty() ? null : found.get(0).activityInfo.name;
         if (name == null) {
             throw new IllegalStateException("no launcher activity in the manifest");
         }
-        driver.launch(new Intent(launcher).setClassName(app, name));
-        return driver;
+        launch(new Intent(launcher).setClassName(app, name));
+    }
+
+    /**
+     * The app keeps singletons and an in-memory Realm in statics, which outlive one Robolectric
+     * application when several tests run in one JVM: a new run starts them afresh, as a new
+     * process would.
+     */
+    public static void resetApp() {
+        clearStatic("com.dranelor.portal.common.api.ApiClient", "instance");
+        clearStatic("com.dranelor.portal.app.account.AccountHelper", "sInstance");
+        clearStatic("com.dranelor.portal.app.account.qq.QQLoginHelper", "instance");
+        clearStatic("com.dranelor.portal.app.account.wechat.WechatApiProvider", "instance");
+        clearStatic("io.realm.internal.RealmStore", "STORES");
+        synchronized (CONSOLE) {
+            CONSOLE.reset();
+        }
+    }
+
+    private static void clearStatic(String className, String field) {
+        try {
+            Field f = Class.forName(className).getDeclaredField(field);
+            f.setAccessible(true);
+            Object value = f.get(null);
+            if (value instanceof Map) {
+                ((Map<?, ?>) value).clear();
+            } else {
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The latest code the backend printed on a console line containing the marker, e.g.
+     * "captcha" or "SMS to 13800000001".
+     */
+    public String lastCode(String marker) {
+        String text;
+        synchronized (CONSOLE) {
+            text = CONSOLE.toString();
+        }
+        String code = null;
+        Matcher m = Pattern.compile("(?m)^.*" + Pattern.quote(marker) + ".*code: (\\w+)\\s*$").matcher(text);
+        while (m.find()) {
+            code = m.group(1);
+        }
+        return code;
+    }
+
+    /**
+     * Logs in through the app's own API client and account helper, as LoginActivity does, with the
+     * captcha code the backend printed. Seeded accounts use the password 123456.
+     */
+    public void signIn(String phone, String password) {
+        ApiClient api = ApiClient.getInstance(RuntimeEnvironment.getApplication());
+        CredentialResponse captcha = api.getAccount().toBlocking().first();
+        String key = captcha.getResult().getKey();
+        Login login = api.loginWithSecure(phone, password, key, lastCode("captcha " + key)).toBlocking().first();
+        if (login.getErrCode() != 0) {
+            throw new IllegalStateException("login failed: " + login.getErrMsg());
+        }
+        AccountHelper.getInstance().setCredential(login.getResult().getCredential());
+        AccountHelper.getInstance().setUser(login.getResult().getUser());
+    }
+
+    /** Copies standard output into CONSOLE. */
+    private static final class Tee extends PrintStream {
+        Tee(OutputStream out) {
+            super(new OutputStream() {
+                @Override
+                public void write(int b) throws IOException {
+                    out.write(b);
+                    synchronized (CONSOLE) {
+                        CONSOLE.write(b);
+                    }
+                }
+
+                @Override
+                public void write(byte[] b, int off, int len) throws IOException {
+                    out.write(b, off, len);
+                    synchronized (CONSOLE) {
+                        CONSOLE.write(b, off, len);
+                    }
+                }
+            }, true);
+        }
+    }
+
+    /** The latest intent the app sent outside itself, or null. */
+    public Intent lastOutside() {
+        return outside.isEmpty() ? null : outside.get(outside.size() - 1);
     }
 
     public BackendServer server() {
@@ -140,8 +264,13 @@ public class AppDriver {
         lastClock = now;
         looper.idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            launch(next);
+        if (next != null) {
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                launch(next);
+            } else {
+                outside.add(next);
+                System.out.println("opened outside the app: " + next);
+            }
             return true;
         }
         ActivityController<? extends Activity> top = stack.peek();

@@ -1,0 +1,68 @@
+package com.dranelor.portal.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+
+import com.dranelor.portal.host.AppDriver;
+import com.dranelor.portal.server.BackendServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1 start and update offer, J60 no network: the app as the start runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() {
+        BackendServer.setUpdateOffer(null, false);
+        if (app != null) {
+            app.quit();
+        }
+    }
+
+    @Test
+    public void startShowsFourTabsAndTheOfferedUpdate() throws Exception {
+        BackendServer.setUpdateOffer("9.9.9", false);
+        app = AppDriver.start();
+        assertEquals("MainActivity", app.current().getClass().getSimpleName());
+        assertTrue(app.waitFor(() -> app.find("版本更新") != null, 5000));
+        String screen = app.show();
+        assertTrue(screen, screen.contains("9.9.9"));
+        app.tap("取消");
+        assertTrue(app.find("版本更新") == null);
+        for (String tab : new String[]{"学习中心", "讨论", "我的", "首页"}) {
+            assertTrue(tab, app.tap(tab));
+        }
+    }
+
+    @Test
+    public void noOfferShowsNoDialog() throws Exception {
+        app = AppDriver.start();
+        app.waitFor(() -> false, 2500);
+        assertTrue(app.show(), app.find("版本更新") == null);
+    }
+
+    @Test
+    public void resumedWithoutNetworkShowsTheNetworkDialog() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        app = AppDriver.start();
+        assertNotNull(app.show(), app.find("网络不可用"));
+        app.tap("设置");
+        Intent next = app.lastOutside();
+        assertNotNull(next);
+        assertEquals(Settings.ACTION_SETTINGS, next.getAction());
+    }
+}
