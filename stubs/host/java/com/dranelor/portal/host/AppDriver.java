@@ -10,13 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +32,11 @@ import com.dranelor.portal.server.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -55,6 +60,8 @@ public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final BackendServer server;
     private long lastClock = System.currentTimeMillis();
+    private Canvas frame;
+    private boolean allowPermissions = true;
     /** Intents the app sent outside itself (browser, settings, share sheet, installer ...). */
     private final List<Intent> outside = new ArrayList<>();
 
@@ -83,6 +90,10 @@ public class AppDriver {
         if (!(System.out instanceof Tee)) {
             System.setOut(new Tee(System.out));
         }
+        // the framework clock starts in 1970 under Robolectric; the app compares it with today
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        // a display's frame rate, so that endless animations (progress spinners) take time
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         BackendServer server = BackendServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         ApiClient.getInstance(app).getApiService().setHost(server.baseUrl());
@@ -256,14 +267,24 @@ public class AppDriver {
         return condition.getAsBoolean();
     }
 
+    /** One pass of the main looper (what a running device does all the time); see settle(). */
+    public void tick() {
+        step();
+    }
+
     private boolean step() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         boolean busy = !looper.isIdle();
         long now = System.currentTimeMillis();
-        looper.idleFor(Duration.ofMillis(Math.max(0, now - lastClock)));
+        looper.idleFor(Duration.ofMillis(Math.min(100, Math.max(0, now - lastClock))));
         lastClock = now;
         looper.idle();
+        draw();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+            answerPermissions(next);
+            return true;
+        }
         if (next != null) {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                 launch(next);
@@ -281,7 +302,52 @@ public class AppDriver {
         return busy;
     }
 
+    /**
+     * Answers the system's permission question as the user does: allow, unless told otherwise.
+     */
+    private void answerPermissions(Intent request) {
+        Activity activity = current();
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (activity == null || names == null) {
+            return;
+        }
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            if (allowPermissions) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names[i]);
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names[i]);
+            }
+            results[i] = allowPermissions ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        System.out.println("permissions " + (allowPermissions ? "allowed" : "denied") + ": " + String.join(", ", names));
+        ShadowActivity.PermissionsRequest last = shadowOf(activity).getLastRequestedPermission();
+        if (last != null) {
+            activity.onRequestPermissionsResult(last.requestCode, names, results);
+        }
+    }
+
+    /** Whether the user allows the permissions the app asks for (default: yes). */
+    public void allowPermissions(boolean allow) {
+        allowPermissions = allow;
+    }
+
+    /** Draws the current windows, as the display would: scrolls and animations advance on drawing. */
+    private void draw() {
+        for (View root : roots()) {
+            if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+                continue;
+            }
+            if (frame == null || frame.getWidth() < root.getWidth() || frame.getHeight() < root.getHeight()) {
+                frame = new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), frame == null ? 0 : frame.getWidth()),
+                        Math.max(root.getHeight(), frame == null ? 0 : frame.getHeight()), Bitmap.Config.ARGB_8888));
+            }
+            root.draw(frame);
+        }
+    }
+
     private void closeTop() {
+        shadowOf(Looper.getMainLooper()).idle();
         ActivityController<? extends Activity> top = stack.pop();
         Activity finished = top.get();
         top.pause().stop().destroy();
@@ -303,32 +369,30 @@ public class AppDriver {
 
     // ---- what is on the screen ----
 
-    /** Root views of the current screen: showing dialogs first, then the activity's window. */
+    /** Root views of the current screen, top-most first: popups and dialogs, then the activity's window. */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
         Activity activity = current();
         if (activity == null) {
             return roots;
         }
-        if (activity instanceof FragmentActivity) {
-            collectDialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
+        View decor = activity.getWindow().getDecorView();
+        Object appToken = activity.getWindow().getAttributes().token;
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            Object token = window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    ? ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token : null;
+            // the activity's own window, its dialogs (same app token) and its popups (its window's token)
+            boolean own = window == decor || (token != null && (token == appToken || token == decor.getWindowToken()));
+            if (own && window.isShown()) {
+                roots.add(window);
+            }
         }
-        roots.add(activity.getWindow().getDecorView());
+        if (roots.isEmpty()) {
+            roots.add(activity.getWindow().getDecorView());
+        }
         return roots;
-    }
-
-    private static void collectDialogs(FragmentManager fm, List<View> roots) {
-        for (Fragment fragment : fm.getFragments()) {
-            if (fragment instanceof DialogFragment) {
-                Dialog dialog = ((DialogFragment) fragment).getDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    roots.add(0, dialog.getWindow().getDecorView());
-                }
-            }
-            if (fragment.isAdded()) {
-                collectDialogs(fragment.getChildFragmentManager(), roots);
-            }
-        }
     }
 
     /** Visible views of the current screen, dialogs first. */
@@ -448,23 +512,26 @@ public class AppDriver {
         return true;
     }
 
-    /** The back key: closes a showing dialog, else goes back in the activity. */
+    /**
+     * The back key: a popup or dialog on top gets it and closes; else the screen gets it, through its
+     * own key handling (a web page walks its history) and then as a back press.
+     */
     public void back() {
+        List<View> roots = roots();
         Activity activity = current();
-        if (activity == null) {
+        if (roots.isEmpty() || activity == null) {
             return;
         }
-        if (activity instanceof FragmentActivity) {
-            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                        && ((DialogFragment) fragment).getDialog().isShowing()) {
-                    ((DialogFragment) fragment).getDialog().onBackPressed();
-                    settle();
-                    return;
-                }
+        View top = roots.get(0);
+        if (top != activity.getWindow().getDecorView()) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+            if (activity.onKeyDown(KeyEvent.KEYCODE_BACK, down) && (down.getFlags() & KeyEvent.FLAG_START_TRACKING) != 0) {
+                activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, -1, 0, KeyEvent.FLAG_TRACKING));
             }
         }
-        activity.onBackPressed();
         settle();
     }
 

@@ -496,16 +496,18 @@ final class Store {
         o.addProperty("user_learned", viewer == null ? 0 : kids.stream().filter(k -> has("history", viewer, "content", num(k, "id"))).count());
         o.addProperty("lessons_count", type.equals("course") ? kids.size() : 0);
         o.addProperty("lessons_duration", kids.stream().mapToLong(k -> num(k, "video_duration")).sum());
-        boolean playable = !type.equals("bundle") && num(c, "video_duration") > 0;
+        // a locked video streams only as a dept3 trial, which the app stops at the preview limit
+        boolean locked = num(c, "price") >= 0 && !owned, trial = locked && dept.equals("dept3");
+        boolean playable = !type.equals("bundle") && num(c, "video_duration") > 0 && (!locked || trial);
         JsonArray video = new JsonArray();
         if (playable) {
-            JsonObject v = kv("resolution", "标清");
+            JsonObject v = kv("resolution", "auto");
             v.addProperty("url", origin + "/files/video/" + id + "/master.m3u8");
             video.add(v);
         }
         o.add("video_player", video);
         o.addProperty("video_duration", num(c, "video_duration"));
-        o.addProperty("video_preview_limit", playable && num(c, "price") >= 0 && !owned ? 60 : 0);
+        o.addProperty("video_preview_limit", playable && trial ? 60 : 0);
         o.add("taxonomy_gurus", array(ids(c, "gurus").stream().map(gurus::get).filter(g -> g != null)
                 .map(g -> guru(g, viewer, false)).collect(Collectors.toList())));
         o.add("taxonomy_categories", array(ids(c, "categories").stream().map(categories::get).filter(x -> x != null)

@@ -127,7 +127,7 @@ public class TopicDetailViewHolder extends RealmViewHolder {
                 }
             } else if (itemDatum.getListViewType() == TopicDetailAdapter.GROUP_ID_REPLY) {
                 if (mLikeButton != null) {
-                    mLikeButton.setVisibility(View.GONE);
+                    mLikeButton.setVisibility(View.VISIBLE);
 
                     // Listen to LikeButton
                     mLikeButton.setOnClickListener(

@@ -42,7 +42,7 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
      * Saves the page's data under the same viewType that the list query filters on.
      */
     final rx.Observable createLoadMoreRequest(final ArticlesResponse articlesResponse) {
-      return   ApiClient.getInstance(this).getRealmRepository().saveArticles(articlesResponse.getResult().getArticles(),viewType);
+      return   ApiClient.getInstance(this).getRealmRepository().saveArticlesAsync(articlesResponse.getResult().getArticles(),viewType);
     }
 
     /**

@@ -836,11 +836,11 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
     @Override
     public void onPrepared() {
         Logger.info("onPrepared");
+        isPrepared = true;
         // Because && binds tighter than ||, this reads as (no error and cellular auto-play allowed
         // and on mobile data) or on Wi-Fi. Wi-Fi alone is enough, whatever gotError holds.
         if (!gotError && SharedPreferenceUtils.getAutoPlayCellular(this) && NetworkMonitor.isMobileConnected(this)
                 || NetworkMonitor.isWifiConnected(this)) {
-            isPrepared = true;
             if (!isPause) {
                 player.c();
             }

@@ -1,6 +1,8 @@
 // Stand-in for the ExoMedia library (not served), plain (a renderer: nothing is decoded):
 // EMVideoView keeps the player's state (address, playing flag, position) and reports a set
-// address as prepared, so the project's code runs; it shows its controls and nothing else.
+// address as prepared, so the project's code runs; it shows its controls and nothing else. While
+// "playing" its position runs with the clock and is reported to the controls' progress listener
+// each second.
 package com.devbrackets.android.exomedia.ui.widget;
 
 import android.content.Context;
@@ -23,6 +25,8 @@ public class EMVideoView extends FrameLayout {
     private boolean released;
     private long position;
     private long startedAt;
+    private n controls;
+    private final Runnable tick = this::tick;
 
     public EMVideoView(Context context) {
         super(context);
@@ -42,6 +46,10 @@ public class EMVideoView extends FrameLayout {
 
     /** The controls lie over the video; a tap on the video shows them again. */
     public void setControls(final n controls) {
+        this.controls = controls;
+        controls.playButton.setOnClickListener(v -> {
+            if (playing) d(); else c();
+        });
         addView(controls, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(v -> controls.c());
     }
@@ -55,7 +63,7 @@ public class EMVideoView extends FrameLayout {
     /** setVideoURI(Uri, RenderBuilder): keeps the address and reports it prepared. */
     public void a(Uri uri, c_2 builder) {
         this.uri = uri;
-        playing = false;
+        d();
         released = false;
         position = 0;
         handler.post(() -> {
@@ -86,6 +94,18 @@ public class EMVideoView extends FrameLayout {
         if (!playing && uri != null && !released) {
             playing = true;
             startedAt = SystemClock.elapsedRealtime();
+            handler.removeCallbacks(tick);
+            handler.postDelayed(tick, 1000);
+            if (controls != null) controls.setPlaying(true);
+        }
+    }
+
+    private void tick() {
+        if (playing) {
+            if (controls != null) {
+                controls.progress(getCurrentPosition());
+            }
+            handler.postDelayed(tick, 1000);
         }
     }
 
@@ -93,6 +113,8 @@ public class EMVideoView extends FrameLayout {
     public void d() {
         position = getCurrentPosition();
         playing = false;
+        handler.removeCallbacks(tick);
+        if (controls != null) controls.setPlaying(false);
     }
 
     /** release */

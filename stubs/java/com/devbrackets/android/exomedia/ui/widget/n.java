@@ -1,5 +1,5 @@
 // Stand-in for the ExoMedia library (not served), plain: VideoControlsMobile under the minifier's
-// name. A row with a back button, the title and a full-screen button, plus the extra views the
+// name. A row with a back button, the title, a play/pause and a full-screen button, plus the extra views the
 // app adds; shown and hidden with the visibility listener told.
 package com.devbrackets.android.exomedia.ui.widget;
 
@@ -17,6 +17,7 @@ public class n extends FrameLayout {
     private final TextView backButton;
     private final TextView titleView;
     private final TextView fullScreenButton;
+    final TextView playButton;
     private final LinearLayout extraViews;
     private final Runnable hideAction = this::hide;
     private h visibilityListener;
@@ -27,10 +28,13 @@ public class n extends FrameLayout {
         backButton = new TextView(context);
         backButton.setText("返回");
         titleView = new TextView(context);
+        playButton = new TextView(context);
+        playButton.setText("播放");
         fullScreenButton = new TextView(context);
         fullScreenButton.setText("全屏");
         row.addView(backButton);
         row.addView(titleView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        row.addView(playButton);
         row.addView(fullScreenButton);
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP));
         extraViews = new LinearLayout(context);
@@ -42,6 +46,10 @@ public class n extends FrameLayout {
         titleView.setText(title);
     }
 
+    void setPlaying(boolean playing) {
+        playButton.setText(playing ? "暂停" : "播放");
+    }
+
     public void setFullScreen(boolean fullScreen) {
         fullScreenButton.setText(fullScreen ? "退出全屏" : "全屏");
     }
@@ -50,8 +58,17 @@ public class n extends FrameLayout {
         setFitsSystemWindows(fit);
     }
 
-    /** Nothing plays, so no progress is reported. */
+    private m progressListener;
+
+    /** Told the position while the video view plays (nothing is decoded, so the duration is 0). */
     public void setProgressListener(m listener) {
+        progressListener = listener;
+    }
+
+    void progress(long position) {
+        if (progressListener != null) {
+            progressListener.a(position, 0);
+        }
     }
 
     public void setVisibilityListener(h listener) {

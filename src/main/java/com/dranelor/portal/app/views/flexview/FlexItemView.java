@@ -118,6 +118,7 @@ public class FlexItemView extends View {
      */
     public void setText(String text) {
         this.text = text;
+        setContentDescription(text);
     }
 
     public void setTextColor(int textColor) {

@@ -96,6 +96,7 @@ public class HashTagItemView extends View {
      */
     public void setText(String text) {
         this.text = text;
+        setContentDescription(text);
     }
 
     public void setTextColor(int textColor) {
