@@ -57,7 +57,13 @@ public class bv<E extends RealmModel> extends AbstractList<E> {
         long change = store.modCount();
         long delivery = looper == null ? 0 : store.delivered(looper);
         boolean visible = looper == null || store.isWriting() || delivery != syncedDelivery;
-        if (rows == null || (change != syncedChange && visible && !store.isWrittenElsewhere())) {
+        if (rows == null || (change != syncedChange && visible)) {
+            if (rows != null && store.isWrittenElsewhere()) {
+                // another thread is mid-write: wait for its commit to be delivered, so the rows
+                // never change between two calls of one pass over them (e.g. one layout pass)
+                syncedDelivery = delivery;
+                return rows;
+            }
             rows = run();
             syncedChange = change;
             syncedDelivery = delivery;
