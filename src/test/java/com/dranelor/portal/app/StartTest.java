@@ -2,14 +2,17 @@ package com.dranelor.portal.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
 
+import com.dranelor.portal.app.service.UpdateIntentService;
 import com.dranelor.portal.host.AppDriver;
 import com.dranelor.portal.server.BackendServer;
 
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
 
 /** J1 start and update offer, J60 no network: the app as the start runs it. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,20 @@ public class StartTest {
         for (String tab : new String[]{"学习中心", "讨论", "我的", "首页"}) {
             assertTrue(tab, app.tap(tab));
         }
+    }
+
+    @Test
+    public void downloadFetchesTheOfferedPackageWithItsNotification() throws Exception {
+        BackendServer.setUpdateOffer("9.9.9", false);
+        app = AppDriver.start();
+        assertTrue(app.waitFor(() -> app.find("版本更新") != null, 5000));
+        app.tap("下载");
+        Context context = RuntimeEnvironment.getApplication();
+        File apk = new File(UpdateIntentService.buildApkPath(context, "9.9.9"));
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(app.waitFor(() -> apk.length() > 0 && shadowOf(notifications).size() == 1, 5000));
+        assertEquals("版本更新9.9.9", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle());
+        assertNull(app.show(), app.find("版本更新"));
     }
 
     @Test

@@ -1,14 +1,16 @@
 /*
  * The start (host) of the app: runs it inside Robolectric as a person uses it. It starts the
  * backend stand-in on a free loopback port, points the app's API client at it, starts the
- * manifest's launcher activity, follows every activity the app starts or finishes, and drives the
- * screen: show, tap, type, back. Start.main reads these as typed commands; tests call them.
+ * manifest's launcher activity, follows every activity the app starts or finishes, runs the
+ * services it starts, and drives the screen: show, tap, type, back. Start.main reads these as
+ * typed commands; tests call them.
  */
 package com.dranelor.portal.host;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -62,6 +64,7 @@ public class AppDriver {
     private long lastClock = System.currentTimeMillis();
     private Canvas frame;
     private boolean allowPermissions = true;
+    private int serviceStarts;
     /** Intents the app sent outside itself (browser, settings, share sheet, installer ...). */
     private final List<Intent> outside = new ArrayList<>();
 
@@ -294,12 +297,28 @@ public class AppDriver {
             }
             return true;
         }
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) {
+            startService(service);
+            return true;
+        }
         ActivityController<? extends Activity> top = stack.peek();
         if (top != null && top.get().isFinishing()) {
             closeTop();
             return true;
         }
         return busy;
+    }
+
+    /** Runs a service the app starts, as the device does (an IntentService handles it on its own thread). */
+    private void startService(Intent intent) {
+        try {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            Robolectric.buildService(type, intent).create().startCommand(0, ++serviceStarts);
+            System.out.println("service started: " + intent.getComponent().getShortClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
