@@ -17,11 +17,13 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -224,9 +226,17 @@ public class AppDriver {
             if (previous != null) {
                 previous.pause();
             }
+            if (reuse(cls, intent)) {
+                settle();
+                return;
+            }
+            previous = stack.peek();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.push(controller);
             controller.setup();
+            // A device hands a receiver the network's sticky state after it registers; Robolectric does
+            // it inside registerReceiver, before the app can act on it, so the state is announced again.
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             if (previous != null && !previous.get().isFinishing()) {
                 previous.stop();
             }
@@ -234,6 +244,39 @@ public class AppDriver {
             throw new IllegalStateException(e);
         }
         settle();
+    }
+
+    /**
+     * The launch flags as a device reads them: CLEAR_TOP closes the screens above an open instance
+     * (which then takes the intent, with SINGLE_TOP, or is opened anew), and SINGLE_TOP hands the
+     * intent to the top screen when it is of that class. Returns whether the open instance took it.
+     */
+    private boolean reuse(Class<? extends Activity> cls, Intent intent) {
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        ActivityController<? extends Activity> existing = null;
+        for (ActivityController<? extends Activity> open : stack) {
+            if (open.get().getClass() == cls && !open.get().isFinishing() && (clearTop || singleTop && open == stack.peek())) {
+                existing = open;
+                break;
+            }
+        }
+        if (existing == null) {
+            return false;
+        }
+        boolean wasTop = existing == stack.peek();
+        while (stack.peek() != existing) {
+            stack.pop().stop().destroy();
+        }
+        if (!singleTop) {
+            stack.pop().stop().destroy();
+            return false;
+        }
+        if (!wasTop) {
+            existing.restart().start();
+        }
+        existing.newIntent(intent).resume();
+        return true;
     }
 
     /**
@@ -306,6 +349,15 @@ public class AppDriver {
         if (top != null && top.get().isFinishing()) {
             closeTop();
             return true;
+        }
+        // a finished screen below the top is destroyed too, and stops listening
+        for (java.util.Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> below = it.next();
+            if (below != top && below.get().isFinishing()) {
+                it.remove();
+                below.stop().destroy();
+                return true;
+            }
         }
         return busy;
     }
@@ -509,6 +561,14 @@ public class AppDriver {
     public boolean tap(String target) {
         View view = find(target);
         while (view != null && !view.isClickable()) {
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list or menu: the list hands the tap to its item listener
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                settle();
+                return true;
+            }
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         if (view == null) {

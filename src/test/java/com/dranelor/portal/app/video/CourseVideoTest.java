@@ -58,8 +58,6 @@ public class CourseVideoTest {
         }
         assertTrue(screen, screen.contains("video_carousel_text: "));
         // the network reports mobile data (the default here): the app asks before it plays
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        app.settle();
         assertNotNull(app.show(), app.find("当前正在使用移动网络，继续播放将消耗流量，是否继续？"));
         assertNull(app.find("暂停"));
         app.tap("确定");
