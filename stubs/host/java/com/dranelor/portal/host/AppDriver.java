@@ -273,7 +273,7 @@ public class AppDriver {
             return false;
         }
         if (!wasTop) {
-            existing.restart().start();
+            existing.restart();
         }
         existing.newIntent(intent).resume();
         return true;
@@ -433,7 +433,7 @@ public class AppDriver {
                 // not started for a result
             }
             if (!below.get().isFinishing()) {
-                below.restart().start().resume();
+                below.restart().resume();
             }
         }
     }
