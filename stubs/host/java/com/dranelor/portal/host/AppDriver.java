@@ -236,7 +236,10 @@ public class AppDriver {
             controller.setup();
             // A device hands a receiver the network's sticky state after it registers; Robolectric does
             // it inside registerReceiver, before the app can act on it, so the state is announced again.
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            if (shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                    .anyMatch(receiver -> receiver.intentFilter.hasAction(ConnectivityManager.CONNECTIVITY_ACTION))) {
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            }
             if (previous != null && !previous.get().isFinishing()) {
                 previous.stop();
             }
