@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dranelor.portal.host.AppDriver;
@@ -50,17 +47,9 @@ public class SignUpTest {
         return ((TextView) app.find(id)).getText().toString();
     }
 
-    /**
-     * Draws the screen for a while, as the display does: a pager's page change scrolls in the
-     * frames it draws (the start draws none).
-     */
+    /** Lets the start draw frames for a while: a pager's page change scrolls in the frames it draws. */
     private void frames() {
-        View root = app.current().getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        app.waitFor(() -> {
-            root.draw(canvas);
-            return false;
-        }, 2500);
+        app.waitFor(() -> false, 2500);
     }
 
     /** Step one: phone, the printed captcha, the SMS code; then the next step. */

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -245,14 +243,9 @@ public class CourseVideoTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    /** Draws the window a few times, as the screen does, so page scrolls and view animations end. */
+    /** Lets the start draw frames for a while (it draws one each pass), so page scrolls and view animations end. */
     private void frames() {
-        View decor = app.current().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 20; i++) {
-            decor.draw(new Canvas(bitmap));
-            app.waitFor(() -> false, 50);
-        }
+        app.waitFor(() -> false, 1000);
     }
 
     /** Scrolls every scrolling view on the screen to its end, as a user's swipe would. */
