@@ -718,14 +718,14 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
      */
     public void flipCarouselText() {
         if (getCarouselList().size() != 0) {
-            // The title is read before the index advances and wraps. With 3 banners and position
-            // 2, this shows banner 2's title and leaves the position at 0.
-            String title = getCarouselList().get(currentCarouselPos).getTitle();
+            // The index advances and wraps before the title is read, so it names the banner on
+            // screen. With 3 banners and position 2, this shows banner 0's title at position 0.
             currentCarouselPos++;
 
             if (currentCarouselPos == getCarouselList().size()) {
                 currentCarouselPos = 0;
             }
+            String title = getCarouselList().get(currentCarouselPos).getTitle();
 
             if (videoCarouselText1 != null && videoCarouselText2 != null) {
                 // The two text views alternate. The visible one fades out over 300 ms, while the

@@ -241,6 +241,7 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
         mCourseDatum = rsp.getResult();
         currentPlayId = String.valueOf(mCourseDatum.getId());
         currentPlayType = mCourseDatum.getType();
+        id = mCourseDatum.getId();
 
         // Only the value 1 counts as liked or favored; any other value is treated as not.
         isLiked = (mCourseDatum.getUserLiked() == 1);
@@ -343,8 +344,8 @@ public class SingleCoursePlayerActivity extends BasicVideoActivity {
 
     private void loadRecommend() {
         Logger.info("loadRecommend id: "+id);
-        // Queries by the id field, which loadViewData does not change, so after an in-place card
-        // reload recommendations still follow the id the activity was started with.
+        // Queries by the id field, which loadViewData sets to the shown course, so after an
+        // in-place card reload recommendations follow that course.
         ApiClient.getInstance(this).getCourseComments(String.valueOf(id), "4")
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** J13-J19: watching, studying, buying, liking, commenting on and sharing a course. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,12 +56,21 @@ public class CourseVideoTest {
         for (String card : new String[]{"推荐视频", "数据分析一分钟", "税务常识一分钟", "保险规划一分钟", "估值方法一分钟"}) {
             assertNotNull(card, app.find(card));
         }
-        assertTrue(screen, screen.contains("video_carousel_text: "));
         // the network reports mobile data (the default here): the app asks before it plays
         assertNotNull(app.show(), app.find("当前正在使用移动网络，继续播放将消耗流量，是否继续？"));
         assertNull(app.find("暂停"));
         app.tap("确定");
         assertNotNull(app.show(), app.find("暂停"));
+        // the news strip under the player shows one title at a time; a tap opens the one on screen
+        List<String> news = List.of("本周新增课程12门", "会员服务升级说明", "学习打卡活动开始", "讲师答疑时间调整");
+        assertEquals(List.of(news.get(0)), newsShown());
+        app.tap(news.get(0));
+        assertEquals("http://www.portal.example/news/1", app.current().getIntent().getStringExtra("extra.url"));
+        app.back();
+        assertTrue(app.show(), app.waitFor(() -> newsShown().size() == 1 && !newsShown().contains(news.get(0)), 10000));
+        String shown = newsShown().get(0);
+        app.tap(shown);
+        assertEquals("http://www.portal.example/news/" + (news.indexOf(shown) + 1), app.current().getIntent().getStringExtra("extra.url"));
     }
 
     @Test
@@ -159,11 +170,17 @@ public class CourseVideoTest {
         app = AppDriver.start();
         app.signIn("13800000001", "123456");
         app.tap("预算管理一分钟");
-        assertTrue(app.waitFor(() -> app.find("发表评论") != null, 5000));
+        assertTrue(app.waitFor(() -> app.find("税务常识一分钟") != null, 5000));
+        // a recommendation of the same department opens in place, with its own comments
+        app.tap("税务常识一分钟");
+        assertTrue(app.show(), app.waitFor(() -> app.find("暂无评论") != null, 5000));
+        assertNull(app.find("讲得很清楚，第12次看了。"));
         app.tap("发表评论");
         app.type("reply_text", "这门课很实用");
         app.tap("send_btn");
         assertTrue("the new comment shows first", app.waitFor(() -> "这门课很实用".equals(text("comment_text")), 5000));
+        assertEquals("这门课很实用", ApiClient.getInstance(RuntimeEnvironment.getApplication()).getComments("10", null)
+                .toBlocking().first().getResult().getData().get(0).getContent());
     }
 
     @Test
@@ -235,6 +252,15 @@ public class CourseVideoTest {
     private String text(String id) {
         View view = app.find(id);
         return view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText().toString() : null;
+    }
+
+    /** The titles the news strip under the player shows now. */
+    private List<String> newsShown() {
+        List<String> shown = new ArrayList<>();
+        for (View view : app.visibleViews()) {
+            if (app.idName(view).startsWith("video_carousel_text")) shown.add(((android.widget.TextView) view).getText().toString());
+        }
+        return shown;
     }
 
     private static void wifi() {
