@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.provider.Settings;
 
 import com.dranelor.portal.app.service.UpdateIntentService;
@@ -60,10 +56,11 @@ public class StartTest {
         app.tap("下载");
         Context context = RuntimeEnvironment.getApplication();
         File apk = new File(UpdateIntentService.buildApkPath(context, "9.9.9"));
-        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(app.waitFor(() -> apk.length() > 0 && shadowOf(notifications).size() == 1, 5000));
-        assertEquals("版本更新9.9.9", shadowOf(shadowOf(notifications).getAllNotifications().get(0)).getContentTitle());
-        assertNull(app.show(), app.find("版本更新"));
+        assertTrue(app.waitFor(() -> apk.length() > 0, 5000));
+        String screen = app.show();
+        assertTrue(screen, screen.contains("notification: 版本更新9.9.9"));
+        assertNull(screen, app.find("版本更新"));
+        assertTrue("listed once", !app.show().contains("notification:"));
     }
 
     @Test
@@ -74,14 +71,17 @@ public class StartTest {
     }
 
     @Test
-    public void resumedWithoutNetworkShowsTheNetworkDialog() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+    public void openedWithoutNetworkShowsTheNetworkDialog() throws Exception {
         app = AppDriver.start();
+        app.network(false);
+        app.tap("search_btn");
         assertNotNull(app.show(), app.find("网络不可用"));
         app.tap("设置");
-        Intent next = app.lastOutside();
-        assertNotNull(next);
-        assertEquals(Settings.ACTION_SETTINGS, next.getAction());
+        assertEquals(Settings.ACTION_SETTINGS, app.lastOutside().getAction());
+        app.network(true);
+        app.back();
+        app.back();
+        app.tap("search_btn");
+        assertNull(app.show(), app.find("网络不可用"));
     }
 }

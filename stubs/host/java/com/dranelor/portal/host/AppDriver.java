@@ -2,29 +2,39 @@
  * The start (host) of the app: runs it inside Robolectric as a person uses it. It starts the
  * backend stand-in on a free loopback port, points the app's API client at it, starts the
  * manifest's launcher activity, follows every activity the app starts or finishes, runs the
- * services it starts, and drives the screen: show, tap, type, back. Start.main reads these as
- * typed commands; tests call them.
+ * services it starts, and drives the screen and the device: show, tap, type, scroll, back, open a
+ * screen by name, network off/on. Its device has one app that takes shared text. Start.main reads
+ * these as typed commands; tests call them.
  */
 package com.dranelor.portal.host;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.dranelor.portal.app.account.AccountHelper;
@@ -55,7 +65,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +81,11 @@ public class AppDriver {
     private int serviceStarts;
     /** Intents the app sent outside itself (browser, settings, share sheet, installer ...). */
     private final List<Intent> outside = new ArrayList<>();
+    /** The notifications the last show listed, as "title: text". */
+    private Set<String> notified = new HashSet<>();
+    /** Whether the device is offline, and the network it had before. */
+    private boolean offline;
+    private NetworkInfo networkBeforeOff;
 
     private AppDriver(BackendServer server) {
         this.server = server;
@@ -102,7 +119,20 @@ public class AppDriver {
         BackendServer server = BackendServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         ApiClient.getInstance(app).getApiService().setHost(server.baseUrl());
+        installShareApp(app);
         return new AppDriver(server);
+    }
+
+    /** The device's one other app that takes shared text, as every phone has one. */
+    private static void installShareApp(Application app) {
+        ResolveInfo notes = new ResolveInfo();
+        notes.activityInfo = new ActivityInfo();
+        notes.activityInfo.packageName = "org.example.notes";
+        notes.activityInfo.name = "org.example.notes.ShareActivity";
+        notes.activityInfo.applicationInfo = new ApplicationInfo();
+        notes.activityInfo.applicationInfo.packageName = notes.activityInfo.packageName;
+        notes.nonLocalizedLabel = "便签";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), notes);
     }
 
     private void launchLauncher() {
@@ -246,6 +276,48 @@ public class AppDriver {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        settle();
+    }
+
+    /**
+     * Starts one of the manifest's activities by its class name, or by its simple name when that is
+     * unique, as the system starts a registered activity for anyone who asks. Returns whether one started.
+     */
+    public boolean open(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> found = new ArrayList<>();
+        try {
+            for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                if (info.name.equals(name) || info.name.endsWith("." + name)) {
+                    found.add(info.name);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (found.size() != 1) {
+            return false;
+        }
+        launch(new Intent().setClassName(app, found.get(0)));
+        return true;
+    }
+
+    /**
+     * The device loses (false) or regains (true) its network: the state the app reads changes and the
+     * app is told by the connectivity broadcast, as a device tells it.
+     */
+    public void network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        if (on != offline) {
+            return;
+        }
+        if (!on) {
+            networkBeforeOff = cm.getActiveNetworkInfo();
+        }
+        offline = !on;
+        shadowOf(cm).setActiveNetworkInfo(on ? networkBeforeOff : null);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+                .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
         settle();
     }
 
@@ -531,6 +603,17 @@ public class AppDriver {
         if (toast != null) {
             sb.append("toast: ").append(toast).append('\n');
         }
+        // the notifications posted since the last show, as the status bar shows them
+        Set<String> posted = new HashSet<>();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            CharSequence text = notification.extras.getCharSequence(Notification.EXTRA_TEXT);
+            String line = notification.extras.getCharSequence(Notification.EXTRA_TITLE) + (text == null ? "" : ": " + text);
+            if (posted.add(line) && !notified.contains(line)) {
+                sb.append("notification: ").append(line).append('\n');
+            }
+        }
+        notified = posted;
         return sb.toString();
     }
 
@@ -582,7 +665,50 @@ public class AppDriver {
         return true;
     }
 
-    /** Types the text into the field with that id name. */
+    /**
+     * Scrolls a list or scroll view down by about its height, as a finger does: the one named (id name
+     * or text), else the first inside it (a pager's current page), else the one holding it; one that
+     * can still scroll down first. Returns whether there was one.
+     */
+    public boolean scroll(String target) {
+        View view = find(target);
+        if (view == null) {
+            return false;
+        }
+        List<View> candidates = new ArrayList<>();
+        for (View inside : visibleViews()) {
+            for (View up = inside; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up == view && scrolls(inside)) {
+                    candidates.add(inside);
+                }
+            }
+        }
+        for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (scrolls(up)) {
+                candidates.add(up);
+            }
+        }
+        if (candidates.isEmpty()) {
+            return false;
+        }
+        View list = candidates.stream().filter(v -> v.canScrollVertically(1)).findFirst().orElse(candidates.get(0));
+        int by = list.getHeight() - list.getPaddingTop() - list.getPaddingBottom();
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollBy(0, by);
+        } else if (list instanceof AbsListView) {
+            ((AbsListView) list).scrollListBy(by);
+        } else {
+            list.scrollBy(0, by);
+        }
+        settle();
+        return true;
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView || view instanceof NestedScrollView;
+    }
+
+    /** Types the text into the field with that id name (no text empties it). */
     public boolean type(String idName, String text) {
         View view = find(idName);
         if (!(view instanceof EditText)) {

@@ -55,11 +55,9 @@ public class HomeTest {
         return app.show();
     }
 
-    /** The page's text when scrolled to its end, as a user swipes up. */
+    /** The page's text when scrolled down by a screen, as a user swipes up. */
     private String scrolledDown() {
-        ScrollView scroll = (ScrollView) app.find("home_scroll");
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
-        app.settle();
+        app.scroll("home_scroll");
         return app.show();
     }
 

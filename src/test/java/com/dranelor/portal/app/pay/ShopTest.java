@@ -49,7 +49,7 @@ public class ShopTest {
     }
 
     private void open(Class<?> screen) {
-        app.launch(new Intent(RuntimeEnvironment.getApplication(), screen));
+        assertTrue(app.open(screen.getSimpleName()));
     }
 
     private String text(String target) {

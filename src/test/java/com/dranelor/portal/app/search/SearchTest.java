@@ -82,10 +82,7 @@ public class SearchTest {
         app.tap("search_btn");
         // 26 courses match and a page holds 10: the rest come as the list is scrolled
         RecyclerView list = app.current().findViewById(R.id.search_result_view_pager).findViewById(R.id.rrv_recycler_view);
-        assertTrue(app.waitFor(() -> {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            return list.getAdapter().getItemCount() == 26;
-        }, 10000));
+        assertTrue(app.waitFor(() -> app.scroll("search_result_view_pager") && list.getAdapter().getItemCount() == 26, 10000));
     }
 
     @Test

@@ -83,9 +83,7 @@ public class TopicJobsTest {
         RecyclerView feed = (RecyclerView) app.visibleViews().stream()
                 .filter(v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TopicRecyclerViewAdapter)
                 .findFirst().get();
-        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
-        assertTrue(app.waitFor(() -> feed.getAdapter().getItemCount() == 14, 8000));
-        feed.scrollToPosition(13);
+        assertTrue(app.waitFor(() -> app.scroll("discuss_content") && feed.getAdapter().getItemCount() == 14, 8000));
         assertTrue(app.show(), waitText(OLDEST));
         app.signIn("13800000001", "123456");
         ApiClient.getInstance(RuntimeEnvironment.getApplication()).createTopic("登录后发的话题", "qa", new java.util.ArrayList<>())

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 
 import com.dranelor.portal.app.apputils.UrlRouter;
 import com.dranelor.portal.app.classinfo.CourseListsTest;
@@ -36,12 +35,6 @@ public class TrainingListsTest {
 
     private static boolean before(String screen, String a, String b) {
         return screen.contains(a) && screen.indexOf(a) < screen.indexOf(b);
-    }
-
-    /** Swipes the visible list up by a screen. */
-    private void scrollDown() {
-        ((RecyclerView) app.find("rrv_recycler_view")).scrollBy(0, 1600);
-        app.settle();
     }
 
     @Test
@@ -86,7 +79,7 @@ public class TrainingListsTest {
         String screen = screenOf("ArticleTabActivity", "行业动态：复利计算的4个要点");
         assertTrue(screen, screen.contains("[行业动态]") && screen.contains("[学习方法]") && screen.contains("[从业故事]"));
         assertTrue(screen, before(screen, "退休规划的6个要点", "复利计算的4个要点"));
-        scrollDown();
+        app.scroll("rrv_recycler_view");
         screenOf("ArticleTabActivity", "行业动态：预算管理的3个要点");
         app.tap("学习方法");
         screen = screenOf("ArticleTabActivity", "学习方法：数据分析的3个要点");
@@ -104,7 +97,7 @@ public class TrainingListsTest {
         // Page 2 comes below page 1 when the list end is in view.
         String screen = screenOf("ArticlesListActivity", "行业动态：复利计算的4个要点");
         assertTrue(screen, screen.contains("toolbar_title_text: 行业动态") && before(screen, "退休规划的6个要点", "复利计算的4个要点"));
-        scrollDown();
+        app.scroll("rrv_recycler_view");
         screenOf("ArticlesListActivity", "行业动态：预算管理的3个要点");
         app.tap("行业动态：利率变化的6个要点");
         screen = screenOf("WebActivity", "toolbar_title_text");

@@ -8,17 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ScrollView;
 
 import com.dranelor.portal.app.classinfo.ClassVideoActivity;
 import com.dranelor.portal.common.api.ApiClient;
@@ -204,28 +198,15 @@ public class CourseVideoTest {
         app = AppDriver.start();
         app.tap("预算管理一分钟");
         assertTrue(app.waitFor(() -> app.find("讲得很清楚，第12次看了。") != null, 5000));
-        scrollDown(app.current().getWindow().getDecorView());
-        app.settle();
+        app.scroll("comment_text");
         app.tap("查看更多评论");
         assertTrue(app.waitFor(() -> app.find("讲得很清楚，第12次看了。") != null, 5000));
         assertNotNull(app.find("更多评论"));
-        assertTrue(app.show(), app.waitFor(() -> {
-            scrollDown(app.current().getWindow().getDecorView());
-            return app.find("讲得很清楚，第1次看了。") != null;
-        }, 5000));
+        assertTrue(app.show(), app.waitFor(() -> app.scroll("comment_text") && app.find("讲得很清楚，第1次看了。") != null, 5000));
     }
 
     @Test
     public void shareCourse() throws Exception {
-        ResolveInfo notes = new ResolveInfo();
-        notes.activityInfo = new ActivityInfo();
-        notes.activityInfo.packageName = "org.example.notes";
-        notes.activityInfo.name = "org.example.notes.ShareActivity";
-        notes.activityInfo.applicationInfo = new ApplicationInfo();
-        notes.activityInfo.applicationInfo.packageName = notes.activityInfo.packageName;
-        notes.nonLocalizedLabel = "便签";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), notes);
         app = AppDriver.start();
         app.tap("预算管理一分钟");
         assertTrue(app.waitFor(() -> app.find("推荐视频") != null, 5000));
@@ -272,17 +253,5 @@ public class CourseVideoTest {
     /** Lets the start draw frames for a while (it draws one each pass), so page scrolls and view animations end. */
     private void frames() {
         app.waitFor(() -> false, 1000);
-    }
-
-    /** Scrolls every scrolling view on the screen to its end, as a user's swipe would. */
-    private void scrollDown(View view) {
-        if (view instanceof ScrollView) ((ScrollView) view).fullScroll(View.FOCUS_DOWN);
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollDown(((ViewGroup) view).getChildAt(i));
-        }
     }
 }
