@@ -676,13 +676,8 @@ public class AppDriver {
             return false;
         }
         List<View> candidates = new ArrayList<>();
-        for (View inside : visibleViews()) {
-            for (View up = inside; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
-                if (up == view && scrolls(inside)) {
-                    candidates.add(inside);
-                }
-            }
-        }
+        collect(view, candidates);
+        candidates.removeIf(inside -> !scrolls(inside));
         for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
             if (scrolls(up)) {
                 candidates.add(up);
