@@ -441,14 +441,17 @@ public class MainActivity extends BasicActivity {
     }
 
     /**
-     * Retries whatever the result. downloadUpdate checks the permission again.
+     * Retries only when the permission was granted. downloadUpdate checks the permission again.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[],
             int[] grantResults) {
         switch (requestCode) {
             case REQUEST_WRITE_EXTERNAL:
-                downloadUpdate(mUpdateUrl, mNewVersionName, mIsAbandon);
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    downloadUpdate(mUpdateUrl, mNewVersionName, mIsAbandon);
+                }
                 break;
         }
     }
