@@ -102,8 +102,8 @@ public class LoginActivity extends BasicActivity {
     if (TextUtils.isEmpty(password)) {
       mPasswordView.setError(getString(R.string.error_password_empty));
       cancel = true;
-      // An empty password moves the focus to the phone field, not to the password field.
-      focusView = mPhoneNumberView;
+      // An empty password moves the focus to the password field.
+      focusView = mPasswordView;
     } else if (!isPasswordValid(password)) {
       mPasswordView.setError(getString(R.string.error_invalid_password));
       focusView = mPasswordView;
