@@ -28,8 +28,11 @@ class VerifyCodeVerifySubscriber implements Observer<StatusResponse> {
 
     @Override
     public void onError(Throwable e) {
+        Logger.info("verifyVerifyCode onError: " + e);
         if (this.fragment != null && (this.fragment instanceof NewAccountStepOneFragment)) {
+            NavigationUtils.showToast(this.activity, e.getMessage() != null ? e.getMessage() : e.toString());
         }
+        this.activity.dismissProgressDialog();
     }
 
     @Override
