@@ -158,7 +158,7 @@ public class BindPhoneStepOneFragment extends BasicFragment {
             // Check for a valid verify code.
             if (TextUtils.isEmpty(mVerifyCode)) {
                 mVerifyCodeView.setError(getString(R.string.error_verify_code_empty));
-                focusView = mPhoneNumberView;
+                focusView = mVerifyCodeView;
                 cancel = true;
             } else if (!isVerifyCodeValid(mVerifyCode)) {
                 mVerifyCodeView.setError(getString(R.string.error_invalid_verify_code));
@@ -166,7 +166,10 @@ public class BindPhoneStepOneFragment extends BasicFragment {
                 cancel = true;
             }
 
-            if (!cancel) {
+            if (cancel) {
+                // There was an error; focus the form field with the error.
+                focusView.requestFocus();
+            } else {
                 done = true;
             }
         }
@@ -253,6 +256,9 @@ public class BindPhoneStepOneFragment extends BasicFragment {
     }
 
     final void onCaptchaVerified(String captchaCode, ApiResponse response) {
+        if (!captchaCode.equals(mCaptchaCode)) {
+            return;
+        }
         mCaptchaResult = response.getErrCode() == ApiConstants.ZERO && null != response.getResult()
                 && response.getResult().getSuccess() || captchaCode.equals(mCaptchaTest);
 
