@@ -30,8 +30,11 @@ class BindPhoneVerifyCodeSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
+        Logger.info("verifyVerifyCode onError: " + e);
         if (fragment != null && fragment instanceof BindPhoneStepOneFragment) {
+            NavigationUtils.showToast(activity, e.getMessage() != null ? e.getMessage() : e.toString());
         }
+        activity.dismissProgressDialog();
     }
 
     @Override
