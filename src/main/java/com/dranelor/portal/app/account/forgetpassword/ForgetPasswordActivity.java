@@ -146,7 +146,7 @@ public class ForgetPasswordActivity extends BasicActivity implements ViewPager.O
     public void verifyVerifyCode(String verifyCodeString, boolean subByBroadcastReceiver) {
         Logger.info("verifyVerifyCode from sms: " + subByBroadcastReceiver);
         if(mSectionsPagerAdapter != null && mViewPager != null) {
-            Fragment fg = mSectionsPagerAdapter.getItem(0);
+            Fragment fg = (Fragment) mSectionsPagerAdapter.instantiateItem(mViewPager, 0);
             boolean isSuccess = false;
             if(fg != null && fg instanceof ForgetPasswordStepOneFragment) {
                 if (subByBroadcastReceiver) {
