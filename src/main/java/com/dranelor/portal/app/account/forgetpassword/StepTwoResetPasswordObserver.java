@@ -48,9 +48,9 @@ class StepTwoResetPasswordObserver implements Observer {
         // empty. The user then stays on this screen.
         if (login == null || login.getErrCode().longValue() != ApiConstants.ZERO) {
             String str = this.fragment.getString(R.string.error);
-            if (!TextUtils.isEmpty(login.getErrMsg())) {
+            if (login != null && !TextUtils.isEmpty(login.getErrMsg())) {
                 str = str + ": " + login.getErrMsg();
-            } else {
+            } else if (login != null) {
                 str = str + ": " + login.getErrCode();
             }
             NavigationUtils.showToast(this.fragment.getContext(), str);
