@@ -27,8 +27,11 @@ class VerifyCodeSubscriber implements Observer {
 
     @Override
     public void onError(Throwable e) {
+        Logger.info("verifyVerifyCode onError: " + e);
         if (mFragment != null && mFragment instanceof com.dranelor.portal.app.account.forgetpassword.ForgetPasswordStepOneFragment) {
+            NavigationUtils.showToast(mActivity, e.getMessage() != null ? e.getMessage() : e.toString());
         }
+        mActivity.dismissProgressDialog();
     }
 
     @Override
