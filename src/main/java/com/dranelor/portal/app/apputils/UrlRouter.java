@@ -175,7 +175,7 @@ public class UrlRouter {
             // "42". With no "/", lastIndexOf is -1 and the whole string is used.
             String parentId = parentUri.substring(parentUri.lastIndexOf("/") + 1, parentUri.length());
             Logger.info("TYPE_LESSON  parentUri=" + parentUri + "    " + parentId);
-            if (parentId != null && Pattern.compile("[0-9]").matcher(parentId).find()) {
+            if (parentId != null && Pattern.compile("[0-9]+").matcher(parentId).matches()) {
                 // The parent id goes in as the item id and the lesson's own id goes in as the
                 // category id.
                 jumpToCategoryItem(context, datum.getType(), datum.getDepartment(), Long.parseLong(parentId), datum.getId());
