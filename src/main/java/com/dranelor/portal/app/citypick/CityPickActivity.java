@@ -193,10 +193,16 @@ public class CityPickActivity extends BasicActivity implements ViewPager.OnPageC
         Logger.info("CityPick mCurrentPage: " + mCurrentPage);
         switch (mCurrentPage + 1) {
             case 1:
+                if (getProvinceList().get(selectPosition).getCities().isEmpty()) {
+                    return;
+                }
                 mAdapter.getCityFragment().setLocations(getProvinceList().get(selectPosition).getCities());
                 break;
             case 2:
                 int provincePosition = mAdapter.getProvinceFragment().getSelectPosition();
+                if (getProvinceList().get(provincePosition).getCities().get(selectPosition).getCounties().isEmpty()) {
+                    return;
+                }
                 mAdapter.getCountyFragment().setLocations(getProvinceList().get(provincePosition).getCities().get(selectPosition).getCounties());
                 break;
         }
