@@ -3,6 +3,7 @@ package com.dranelor.portal.app.citypick;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
+import android.view.ViewGroup;
 
 /**
  * Exactly three pages. Each fragment is created once and cached, so the activity and the pager
@@ -50,6 +51,23 @@ class CityPickPagerAdapter extends FragmentPagerAdapter {
                 return "SECTION 3";
         }
         return null;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        CityPickFragment fragment = (CityPickFragment) super.instantiateItem(container, position);
+        switch (position) {
+            case 0:
+                provinceFragment = fragment;
+                break;
+            case 1:
+                cityFragment = fragment;
+                break;
+            case 2:
+                countyFragment = fragment;
+                break;
+        }
+        return fragment;
     }
 
     /**
