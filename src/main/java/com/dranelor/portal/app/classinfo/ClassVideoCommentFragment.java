@@ -27,6 +27,7 @@ import com.dranelor.portal.common.utils.DateTimeUtils;
 import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.NavigationUtils;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -40,6 +41,7 @@ public class ClassVideoCommentFragment extends BasicFragment {
     private String mId;
     private String mType;
     private int spacingNormal;
+    private Subscription mCommentSubscription;
 
     /**
      * Created once per fragment and attached to the reply dialog when that dialog is first built.
@@ -107,6 +109,15 @@ public class ClassVideoCommentFragment extends BasicFragment {
         super.onViewCreated(view, savedInstanceState);
         // Loading starts only once the view exists, because rendering writes into mRootView.
         loadingReplyData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCommentSubscription != null) {
+            mCommentSubscription.unsubscribe();
+            mCommentSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     /**
@@ -221,7 +232,7 @@ public class ClassVideoCommentFragment extends BasicFragment {
 
     void loadingReplyData() {
         // The request runs on Schedulers.io(). Both success and failure end up rendering the list.
-        ApiClient.getInstance(getActivity()).getComments(mId, null)
+        mCommentSubscription = ApiClient.getInstance(getActivity()).getComments(mId, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(LoadCommentAction.create(this), ReplyErrorAction.create(this));
