@@ -2,6 +2,7 @@ package com.dranelor.portal.app.classinfo;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.dranelor.portal.app.component.BasicFragment;
 import com.dranelor.portal.app.views.fragment.DetailFragment;
@@ -63,6 +64,22 @@ class ClassVideoPagerAdapter extends android.support.v4.app.FragmentStatePagerAd
     @Override
     public android.support.v4.app.Fragment getItem(int position) {
         return getFragment(position);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        // Keep the fields pointing at the instance actually shown, which may be a restored one.
+        if (item instanceof ClassLessonSelectFragment) {
+            this.lessonSelectFragment = (ClassLessonSelectFragment) item;
+        } else if (item instanceof DetailFragment) {
+            this.detailFragment = (DetailFragment) item;
+        } else if (item instanceof ClassTeacherFragment) {
+            this.teacherFragment = (ClassTeacherFragment) item;
+        } else if (item instanceof ClassVideoCommentFragment) {
+            this.commentFragment = (ClassVideoCommentFragment) item;
+        }
+        return item;
     }
 
     public BasicFragment getFragment(int position) {
