@@ -111,7 +111,7 @@ public class CourseSelectionActivity extends BasicActivity {
         if (categoryId != null) {
             data.putLong(EXTRA_CATEGORY_ID, categoryId);
         }
-        if (categoryId != null) {
+        if (categoryName != null) {
             data.putString(EXTRA_CATEGORY_NAME, categoryName);
         }
         if (department != null) {
@@ -156,6 +156,15 @@ public class CourseSelectionActivity extends BasicActivity {
         Logger.info("onResume");
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
+    }
+
     /**
      * Created on first use, so callers never see null.
      */
@@ -184,7 +193,10 @@ public class CourseSelectionActivity extends BasicActivity {
 
                 // This key is used by the initial cache lookup in initContentViews. refreshData
                 // replaces it with the query-map key before any network result is stored.
-                mViewType = getClass().getName() + mCategoryId;
+                if (!TextUtils.isEmpty(mCategoryId)) {
+                    mQueryMap.put("category_id", mCategoryId);
+                }
+                mViewType = getClass().getName() + mQueryMap.toString();
                 // Any other department value keeps the "taxonomies3" default set above.
                 if (mCourseDepartment.equals("courses2")) {
                     mTaxonomy = "taxonomies2";
@@ -294,9 +306,13 @@ public class CourseSelectionActivity extends BasicActivity {
     }
 
     final void onClearSelection(View view) {
-        // This also drops any "sort" entry. Only category_id is put back. Nothing reloads until
+        // Any "sort" entry and category_id are put back. Nothing reloads until
         // confirm.
+        String sort = mQueryMap.get("sort");
         mQueryMap.clear();
+        if (sort != null) {
+            mQueryMap.put("sort", sort);
+        }
         if (!TextUtils.isEmpty(mCategoryId)) {
             mQueryMap.put("category_id", mCategoryId);
         }
@@ -502,6 +518,9 @@ public class CourseSelectionActivity extends BasicActivity {
 
     private void loadRealmData() {
         Logger.info("loadRealmData mViewType: " + mViewType);
+        if (mRealm == null) {
+            return;
+        }
         RealmResults itemDatums = mRealm.b(CourseDatum.class)
                 .a("viewType", mViewType)
                 .a();

@@ -96,7 +96,7 @@ public class CourseListsTest {
         app.tap("销量最高");
         assertTrue(app.show(), app.waitFor(() -> before(app.show(), "数据分析系统课", "现金流系统课"), 10000));
         assertTrue(app.show(), before(app.show(), "保险规划系统课", "预算管理系统课") && app.show().contains("sorting_text: 销量最高"));
-        // A filter choice waits for confirm; reset clears it again.
+        // A filter choice waits for confirm; reset clears it again and keeps the sort.
         app.tap("filter_btn");
         assertTrue(app.show(), app.waitFor(() -> app.find("初级") != null, 10000));
         app.tap("初级");
@@ -107,8 +107,8 @@ public class CourseListsTest {
         app.tap("filter_btn");
         app.tap("clear_selection");
         app.tap("confirm_selection");
-        assertTrue(app.show(), app.waitFor(() -> before(app.show(), "预算管理系统课", "现金流系统课"), 10000));
-        assertEquals(4, cards(app));
+        assertTrue(app.show(), app.waitFor(() -> cards(app) == 4, 10000));
+        assertTrue(app.show(), before(app.show(), "现金流系统课", "预算管理系统课") && app.show().contains("sorting_text: 销量最高"));
     }
 
     @Test
