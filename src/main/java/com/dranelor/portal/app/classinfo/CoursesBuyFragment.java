@@ -190,7 +190,8 @@ public class CoursesBuyFragment extends BasicFragment {
             }
             if (mPrice != null) {
                 // Same hundredths format as the course card, so 5000 shows ¥50.00.
-                String priceText = String.format(Locale.CHINESE, "¥%.2f", (float) mBundle.getPrice() / 100f);
+                String priceText = String.format(Locale.CHINESE, "¥%.2f",
+                        (mBundle.getPrice() == null ? 0f : (float) mBundle.getPrice()) / 100f);
                 mPrice.setText(priceText);
             }
             if (mBuyButton != null) {
@@ -370,7 +371,7 @@ public class CoursesBuyFragment extends BasicFragment {
                     data.getMinGradeTitle());
         } else if ("course".equals(data.getType())) {
             contant = String.format(fragment.getString(R.string.unlock_contant_course),
-                    data.getTitle(), data.getLessonsCount().toString(),
+                    data.getTitle(), data.getLessonsCount() == null ? "" : data.getLessonsCount().toString(),
                     String.format(Locale.CHINESE, "%.2f", (float) data.getPriceByLevel(user.getGrade()) / 100f),
                     String.format(Locale.CHINESE, "%.2f", (float) user.getAccountBalance() / 100f));
         } else if ("lesson".equals(data.getType())) {
