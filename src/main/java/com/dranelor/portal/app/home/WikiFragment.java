@@ -82,6 +82,7 @@ public class WikiFragment extends HomeSubFragment {
     }
 
     final void onWikiError(Throwable error) {
+        Logger.info("loadingData onError: " + error);
         setLoading(false);
     }
 
