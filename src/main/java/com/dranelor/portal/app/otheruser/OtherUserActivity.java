@@ -23,6 +23,7 @@ import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.NavigationUtils;
 import com.dranelor.portal.common.utils.SimpleSubscriber;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -57,6 +58,8 @@ public class OtherUserActivity extends BasicActivity {
    * follow button.
    */
   private boolean isMe = false;
+  private Subscription mFollowSubscription;
+  private Subscription mCheckSubscription;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +120,9 @@ public class OtherUserActivity extends BasicActivity {
       if(mFollowText != null){
         mFollowText.setOnClickListener(v -> {
           Logger.info("follow_btn  isFollowed="+isFollowed);
+          if (mUserData == null || (mFollowSubscription != null && !mFollowSubscription.isUnsubscribed())) {
+            return;
+          }
           // Passes the state as it was before this click; the local update is not waited on, and
           // the server request below is sent regardless.
           ApiClient.getInstance(this).getRealmRepository()
@@ -155,7 +161,7 @@ public class OtherUserActivity extends BasicActivity {
   }
 
   private void followUser() {
-    ApiClient
+    mFollowSubscription = ApiClient
       .getInstance(this)
       .bindReferrerAlt(String.valueOf(mUserId))
       .subscribeOn(Schedulers.io())
@@ -176,7 +182,7 @@ public class OtherUserActivity extends BasicActivity {
   }
 
   private void unfollowUser() {
-    ApiClient
+    mFollowSubscription = ApiClient
       .getInstance(this)
       .bindReferrerOther(String.valueOf(mUserId))
       .subscribeOn(Schedulers.io())
@@ -287,7 +293,7 @@ public class OtherUserActivity extends BasicActivity {
   }
 
   private void checkFollow() {
-    ApiClient.getInstance(this).bindReferrer(String.valueOf(mUserId))
+    mCheckSubscription = ApiClient.getInstance(this).bindReferrer(String.valueOf(mUserId))
             .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(SimpleSubscriber.create(response -> {
               if(mFollowText != null){
@@ -306,5 +312,16 @@ public class OtherUserActivity extends BasicActivity {
                 }
               }
             }));
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (mFollowSubscription != null) {
+      mFollowSubscription.unsubscribe();
+    }
+    if (mCheckSubscription != null) {
+      mCheckSubscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 }
