@@ -130,6 +130,9 @@ public class PlayHistoryViewHolder extends RealmViewHolder {
                     .placeholder(R.drawable.no_image_bg)
                     .dontAnimate()
                     .into(mPreviewImage);
+        } else if (mPreviewImage != null) {
+            Glide.clear(mPreviewImage);
+            mPreviewImage.setImageResource(R.drawable.no_image_bg);
         }
 
         if (mViewCountImage != null) {
@@ -144,6 +147,7 @@ public class PlayHistoryViewHolder extends RealmViewHolder {
         if (mTitle != null) {
             if (!TextUtils.isEmpty(datum.getTitle())) {
                 mTitle.setText(datum.getTitle());
+                mTitle.setVisibility(View.VISIBLE);
             } else {
                 mTitle.setVisibility(View.GONE);
             }
