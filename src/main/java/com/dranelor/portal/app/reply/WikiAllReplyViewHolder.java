@@ -47,8 +47,8 @@ class WikiAllReplyViewHolder extends RealmViewHolder {
         // skipped, so the views keep whatever they were last bound to.
         if (datum != null && datum.isValid()) {
 
-            // With no avatar URL no image request is made, and the avatar view keeps its current
-            // image.
+            // With no avatar URL no image request is made, and the avatar view shows the default
+            // portrait.
             if (avatarImage != null && !TextUtils.isEmpty(datum.getUserAvatar())) {
                 Glide.with(itemView.getContext()
                         .getApplicationContext())
@@ -58,6 +58,9 @@ class WikiAllReplyViewHolder extends RealmViewHolder {
                                 (itemView.getContext()
                                         .getApplicationContext())})
                         .into(avatarImage);
+            } else if (avatarImage != null) {
+                Glide.clear(avatarImage);
+                avatarImage.setImageResource(R.drawable.portrait_user_default);
             }
 
             nameText.setText(datum.getUserNickname());
