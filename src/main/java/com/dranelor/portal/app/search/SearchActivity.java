@@ -293,6 +293,8 @@ public class SearchActivity extends BasicActivity {
                     Logger.info("History click times : " + s.get(i).getClickTimes());
                 }
                 mRecentWords.replaceWords(flex);
+                mRecentHeader.setVisibility(View.VISIBLE);
+                mRecentWords.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -450,6 +452,14 @@ public class SearchActivity extends BasicActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 }
