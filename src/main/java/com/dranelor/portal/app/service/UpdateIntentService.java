@@ -137,23 +137,29 @@ public class UpdateIntentService extends IntentService{
                     if (file.exists()) {
                         file.delete();
                     }
-                    OutputStream os = new FileOutputStream(file);
-                    byte[] bytes = new byte[128];
-                    while ((len = is.read(bytes)) != -1) {
-                        current += len;
-                        // This is whole-percent progress, so 512 of 2048 bytes gives 25. A
-                        // notification is posted only when the value rises, so there is at most
-                        // about one per percent.
-                        int fraction = (int) (((float) current / total) * 100);
-                        if (fraction > progress) {
-                            progress = fraction;
-                            updateProgress(progress);
+                    OutputStream os = null;
+                    try {
+                        os = new FileOutputStream(file);
+                        byte[] bytes = new byte[128];
+                        while ((len = is.read(bytes)) != -1) {
+                            current += len;
+                            // This is whole-percent progress, so 512 of 2048 bytes gives 25. A
+                            // notification is posted only when the value rises, so there is at most
+                            // about one per percent.
+                            int fraction = (int) (((float) current / total) * 100);
+                            if (fraction > progress && fraction < 100) {
+                                progress = fraction;
+                                updateProgress(progress);
+                            }
+                            os.write(bytes, 0, len);
                         }
-                        os.write(bytes, 0, len);
+                        os.flush();
+                    } finally {
+                        if (os != null) {
+                            os.close();
+                        }
+                        is.close();
                     }
-                    os.flush();
-                    os.close();
-                    is.close();
 
                     // The final 100 update is sent only after VerifyUtils accepts the file.
                     if (VerifyUtils.verifyApk(context, apkPath)) {
@@ -163,8 +169,9 @@ public class UpdateIntentService extends IntentService{
                 }
             }
         } catch (IOException e) {
-            // On an I/O error the download stops and the notification stays as it was last posted.
+            // On an I/O error the download stops and the progress notification is removed.
             e.printStackTrace();
+            notificationManager.cancel(NOTIFICATION_ID);
         }
     }
 
