@@ -28,6 +28,9 @@ public class AppSettingsActivity extends BasicActivity {
 					toolbarIcon2.setVisibility(View.GONE);
 				}
 
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) {
+            return;
+        }
         android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
 				SettingsFragment2 settingsFragment = new SettingsFragment2();
 				// The settings list comes from the app_setting_preference XML, placed in the
