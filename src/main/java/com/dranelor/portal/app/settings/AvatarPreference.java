@@ -345,8 +345,12 @@ public class AvatarPreference extends Preference implements SaveCallback,
             String path = "";
             try {
                 // getExternalCacheDir() can return null when external storage is unavailable. The
-                // catch then leaves path as an empty string.
-                path = dialogHost.getContext().getExternalCacheDir().getPath();
+                // internal cache directory is used instead in that case.
+                File cacheDir = dialogHost.getContext().getExternalCacheDir();
+                if (cacheDir == null) {
+                    cacheDir = dialogHost.getContext().getCacheDir();
+                }
+                path = cacheDir.getPath();
             } catch (Exception e) {
 
             }
