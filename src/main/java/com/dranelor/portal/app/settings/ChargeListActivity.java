@@ -75,6 +75,7 @@ public class ChargeListActivity extends BasicRealmListRecyclerActivity {
 
     final void onRefreshError(Throwable throwable) {
         // On error, paging restarts but the load-more flag is left as it was.
+        Logger.info("refreshData error: " + throwable);
         currentPage = 1;
         setLoading(false);
     }
