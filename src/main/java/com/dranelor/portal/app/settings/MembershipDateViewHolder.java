@@ -39,7 +39,7 @@ public class MembershipDateViewHolder extends RecyclerView.ViewHolder {
             if (walletData.getTime() != null)
             cal.setTime(sdf.parse(walletData.getTime()));
             else
-                cal.setGregorianChange(new Date());
+                cal.setTime(new Date());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -62,16 +62,18 @@ public class MembershipDateViewHolder extends RecyclerView.ViewHolder {
 
         if (startTimeText != null) {
             startTimeText.setText(activity.getString(R.string.start_time) + cal.get(Calendar.YEAR) + "年"
-                    + cal.get(Calendar.MONTH) + "月" + cal.get(Calendar.DATE)+"日");
+                    + (cal.get(Calendar.MONTH) + 1) + "月" + cal.get(Calendar.DATE)+"日");
 
         }
 
-        // A "1y" extra moves the end date one year on, and anything else moves it one month on.
-        // The day of month is copied unchanged from the start date.
+        // A "1y" extra moves the end date one year on, and anything else moves it one month on,
+        // from December to January of the next year. The day of month is copied unchanged from
+        // the start date.
         if (endTimeText != null) {
             int endYear = cal.get(Calendar.YEAR);
-            int month = cal.get(Calendar.MONTH);
+            int month = cal.get(Calendar.MONTH) + 1;
             if ( year ) endYear++;
+            else if (month == 12) { endYear++; month = 1; }
             else  month++;
             endTimeText.setText(activity.getString(R.string.end_time) + endYear + "年" + month + "月" + cal.get(Calendar.DATE)+"日");
         }
