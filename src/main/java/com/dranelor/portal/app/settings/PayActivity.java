@@ -191,8 +191,12 @@ public class PayActivity extends BasicListRecycler.Activity implements View.OnCl
     }
 
     final boolean onCancelOrderSuccess(OrderResponse result) {
-        finish();
-        NavigationUtils.startActivityWithFlags(this, MyOrderActivity.class, Intent.FLAG_ACTIVITY_SINGLE_TOP, null);
+        if (ApiConstants.ZERO == result.getErrCode()) {
+            finish();
+            NavigationUtils.startActivityWithFlags(this, MyOrderActivity.class, Intent.FLAG_ACTIVITY_SINGLE_TOP, null);
+        } else {
+            NavigationUtils.showToast(this, result.getErrMsg());
+        }
         return true;
     }
 
