@@ -33,6 +33,7 @@ public class PayOrderViewHolder extends RecyclerView.ViewHolder {
     private View coinView;
     TextView coinText;
     private EditText coinUseEdit;
+    private CoinUseTextWatcher coinUseWatcher;
 
     private View chargeView;
     private TextView price1Text;
@@ -115,7 +116,11 @@ public class PayOrderViewHolder extends RecyclerView.ViewHolder {
                 coinText.setText(activity.getString(R.string.gold_coin_summary, giftPriceMax, 0));
 
             if (coinUseEdit != null) {
-                coinUseEdit.addTextChangedListener(new CoinUseTextWatcher(this, giftPriceMax));
+                if (coinUseWatcher != null) {
+                    coinUseEdit.removeTextChangedListener(coinUseWatcher);
+                }
+                coinUseWatcher = new CoinUseTextWatcher(this, giftPriceMax);
+                coinUseEdit.addTextChangedListener(coinUseWatcher);
             }
 
             if (price1Text != null)
