@@ -32,6 +32,7 @@ public class SectionViewHolder extends RecyclerView.ViewHolder {
 
         if (text2 != null && !sectionText2.equals("")) {
             text2.setText(sectionText2);
+            text2.setVisibility(View.VISIBLE);
         } else {
             text2.setVisibility(View.GONE);
         }
