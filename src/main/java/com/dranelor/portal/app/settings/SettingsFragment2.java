@@ -75,6 +75,7 @@ public class SettingsFragment2 extends android.support.v7.preference.PreferenceF
         // One dialog instance is shared by the logout and WeChat prompts; each show rewrites its
         // message and listeners, so the last prompt shown decides what the buttons do.
         confirmDialog = (confirmDialog == null ? ConfirmDialog.newInstance() : confirmDialog)
+                .setTitle("")
                 .setBodyText("确定退出当前账号吗?")
                 .setLeftTextRes(R.string.dialog_cancel)
                 .setRightTextRes(R.string.dialog_ok)
@@ -93,7 +94,10 @@ public class SettingsFragment2 extends android.support.v7.preference.PreferenceF
     }
 
 
+    private Context appContext;
+
     public boolean logout() {
+        appContext = getContext().getApplicationContext();
         ApiClient.getInstance(getContext())
                 .getRealmRepository()
                 .loadCount()
@@ -106,14 +110,14 @@ public class SettingsFragment2 extends android.support.v7.preference.PreferenceF
 
     private void clearLoginInfo(Integer o) {
         Logger.info("clearLoginInfo onCompleted");
-        QQLoginHelper.getInstance(getContext().getApplicationContext()).logout();
+        QQLoginHelper.getInstance(appContext).logout();
 
         // User and credential are cleared before refreshAccountPreferences so that isLogin()
         // already reports logged out there.
         AccountHelper.getInstance().setUser(null);
         AccountHelper.getInstance().setCredential(null);
         // Check-in time goes back to 0 together with the account data.
-        SharedPreferenceUtils.saveCheckInTime(getContext().getApplicationContext(), 0);
+        SharedPreferenceUtils.saveCheckInTime(appContext, 0);
         refreshAccountPreferences();
 
         Realm realm = Realm.m();
