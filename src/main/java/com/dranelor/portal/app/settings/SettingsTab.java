@@ -94,7 +94,7 @@ public class SettingsTab extends BasicFragment {
         super.onViewCreated(view, savedInstanceState);
 
         getChildFragmentManager().beginTransaction()
-                .add(R.id.setting_content, mPreferenceFragment)
+                .replace(R.id.setting_content, mPreferenceFragment)
                 .commit();
     }
 }
