@@ -54,10 +54,12 @@ public class WalletViewHolder extends RecyclerView.ViewHolder {
             }
 
             if (thumbnailView != null) {
-                // With a null or empty thumbnail no image load starts, so the view keeps whatever
-                // it already shows.
+                // With a null or empty thumbnail no image load starts, and the view is cleared.
                 if (!TextUtils.isEmpty(walletData.getThumbnail())) {
                     Glide.with(itemView.getContext()).load(walletData.getThumbnail()).dontAnimate().into(thumbnailView);
+                } else {
+                    Glide.clear(thumbnailView);
+                    thumbnailView.setImageDrawable(null);
                 }
             }
 
