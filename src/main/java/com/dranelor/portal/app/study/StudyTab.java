@@ -26,6 +26,7 @@ import com.dranelor.portal.common.utils.ViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -53,6 +54,8 @@ public class StudyTab extends BasicFragment{
      */
     private long mCourseCount = 0;
     private long mTeacherCount;
+
+    private Subscription mCourseSubscription;
 
     private void initToolbar(View rootView){
         if(rootView != null){
@@ -349,7 +352,10 @@ public class StudyTab extends BasicFragment{
 
             // mergeMyCourses takes the responses in argument order. dept3 becomes xij and fills
             // classroom data, and dept4 becomes pxx and fills training data.
-            rx.Observable.zip(
+            if (mCourseSubscription != null) {
+                mCourseSubscription.unsubscribe();
+            }
+            mCourseSubscription = rx.Observable.zip(
                     ApiClient.getInstance(getContext()).getCoursesByDept(null, "course", "dept3"),
                     ApiClient.getInstance(getContext()).getCoursesByDept(null, "course", "dept4"),
                     this::mergeMyCourses
@@ -384,5 +390,14 @@ public class StudyTab extends BasicFragment{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCourseSubscription != null) {
+            mCourseSubscription.unsubscribe();
+            mCourseSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
