@@ -191,7 +191,6 @@ public class NewTopicActivity extends BasicActivity {
         if (mHashTags == null) {
             mHashTags = new ArrayList<>();
         }
-        mHashTags.add("");
         return mHashTags;
     }
 
