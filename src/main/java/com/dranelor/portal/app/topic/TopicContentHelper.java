@@ -21,7 +21,7 @@ public class TopicContentHelper {
      * A tag is a run of CJK ideographs, ASCII letters, digits, the listed accented vowels, '.',
      * '_' or '-' between two '#'. For example "#abc#".
      */
-    public static String topicTagRegex = "#[\\u4e00-\\u9fa5A-Z0-9a-z(é|ë|ê|è|à|â|ä|á|ù|ü|û|ú|ì|ï|î|í)._-]+#";
+    public static String topicTagRegex = "#[\\u4e00-\\u9fa5A-Z0-9a-zéëêèàâäáùüûúìïîí._-]+#";
 
     /**
      * Removes every matched tag, so "hi #abc# there" gives "hi  there". Null or empty content is
