@@ -39,6 +39,7 @@ public class TopicDetailViewHolder extends RealmViewHolder {
      */
     private boolean isLiked = false;
     private int mLikeCount;
+    private String mBoundId;
 
     private TextView mTitle;
     private AppCompatImageView mAvatar;
@@ -83,6 +84,9 @@ public class TopicDetailViewHolder extends RealmViewHolder {
                             .placeholder(R.drawable.icon_user_default)
                             .bitmapTransform(new Transformation[]{new b.a.a.a.a_2(itemView.getContext())})
                             .into(mAvatar);
+                } else if (mAvatar != null) {
+                    Glide.clear(mAvatar);
+                    mAvatar.setImageResource(R.drawable.icon_user_default);
                 }
 
                 if (mAvatar != null) {
@@ -211,6 +215,7 @@ public class TopicDetailViewHolder extends RealmViewHolder {
     public void bindItem(TopicItemDatum itemDatum, boolean allowJumpToOtherUser) {
         if (itemDatum != null && itemDatum.isValid()) {
             Logger.info("bindItem ViewType: " + itemDatum.getListViewType());
+            mBoundId = String.valueOf(itemDatum.getId());
             switch (itemDatum.getListViewType()) {
                 case TopicDetailAdapter.GROUP_ID_EMPTY:
                     bindEmpty(itemDatum);
@@ -336,7 +341,11 @@ public class TopicDetailViewHolder extends RealmViewHolder {
                 ApiClient.getInstance(context.getApplicationContext()).likeReply(id, "")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SimpleSubscriber.create(response -> onLikeResult(context, response)));
+                        .subscribe(SimpleSubscriber.create(response -> {
+                            if (id.equals(mBoundId)) {
+                                onLikeResult(context, response);
+                            }
+                        }));
             }
         }
 
@@ -351,7 +360,11 @@ public class TopicDetailViewHolder extends RealmViewHolder {
                 ApiClient.getInstance(context.getApplicationContext()).unlikeReply(id, "")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SimpleSubscriber.create(response -> onUnlikeResult(context, response)));
+                        .subscribe(SimpleSubscriber.create(response -> {
+                            if (id.equals(mBoundId)) {
+                                onUnlikeResult(context, response);
+                            }
+                        }));
             }
         }
     }
