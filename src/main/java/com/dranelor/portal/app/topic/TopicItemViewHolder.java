@@ -56,6 +56,7 @@ public class TopicItemViewHolder extends RealmViewHolder {
     private int likedCount = 0;
     private int commentCount = 0;
     private boolean isLikeButtonClickable = true;
+    private String boundTopicId;
 
     public TopicItemViewHolder(View itemView) {
         super(itemView);
@@ -87,6 +88,8 @@ public class TopicItemViewHolder extends RealmViewHolder {
                                 final boolean allowJumpToOtherUser) {
         // A null or invalid topicItem binds nothing, so the previous row content stays on screen.
         if (topicItem != null && topicItem.isValid()) {
+            boundTopicId = String.valueOf(topicItem.getId());
+            isLikeButtonClickable = true;
             if (typeRibbonText != null) {
                 // Any type other than discuss or qa shows the qa label. A null type leaves the
                 // previous text.
@@ -285,6 +288,9 @@ public class TopicItemViewHolder extends RealmViewHolder {
      */
     final void onLikeResult(final String topicIdStr, final Context mContext, final ApiResponse response) {
         Logger.info(topicIdStr + "   like count: " + likedCount);
+        if (!topicIdStr.equals(boundTopicId)) {
+            return;
+        }
         if (response.getErrCode() == ApiConstants.ZERO && (response.getResult() != null && response.getResult().getSuccess())) {
             if (likeCountTimeText != null) {
                 likeCountTimeText.setText(String.valueOf(likedCount));
@@ -325,6 +331,9 @@ public class TopicItemViewHolder extends RealmViewHolder {
      */
     final void onUnlikeResult(final String topicIdStr, final Context mContext, final ApiResponse response) {
         Logger.info(topicIdStr + "  unlike count: " + likedCount);
+        if (!topicIdStr.equals(boundTopicId)) {
+            return;
+        }
         if (response.getErrCode() == ApiConstants.ZERO && (response.getResult() != null && response.getResult().getSuccess())) {
             if (likeCountTimeText != null) {
                 likeCountTimeText.setText(String.valueOf(likedCount));
