@@ -136,7 +136,7 @@ public class TopicTab extends BasicFragment {
         View itemView = inflater.inflate(R.layout.fragment_discuss_tab, null);
         mToolbar = (Toolbar) itemView.findViewById(R.id.title_toolbar);
         // A new TopicFragment is made each time the view is created; onViewCreated attaches it to
-        // R.id.container.
+        // R.id.container unless the container already holds one.
         mTopicFragment = TopicFragment.newInstance();
         initToolbar();
         return itemView;
@@ -163,6 +163,10 @@ public class TopicTab extends BasicFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
+        if (getChildFragmentManager().findFragmentById(R.id.container) instanceof TopicFragment) {
+            mTopicFragment = (TopicFragment) getChildFragmentManager().findFragmentById(R.id.container);
+            return;
+        }
         getChildFragmentManager()
                 .beginTransaction()
                 .add(R.id.container, mTopicFragment)
