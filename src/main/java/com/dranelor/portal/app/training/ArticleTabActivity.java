@@ -61,7 +61,7 @@ public class ArticleTabActivity extends BasicActivity {
         if (categoryId != null) {
             bundle.putLong(EXTRA_CATEGORY_ID, categoryId);
         }
-        if (categoryId != null) {
+        if (categoryName != null) {
             bundle.putString(EXTRA_CATEGORY_NAME, categoryName);
         }
         if (type != null) {
