@@ -54,8 +54,8 @@ public class ArticleViewHolder extends RealmViewHolder {
                     text1.setText(articlesDatum.getUpdatedAt());
                 }
             }
-            if (summary != null && !TextUtils.isEmpty(articlesDatum.getSummary())) {
-                summary.setText(articlesDatum.getSummary());
+            if (summary != null) {
+                summary.setText(TextUtils.isEmpty(articlesDatum.getSummary()) ? "" : articlesDatum.getSummary());
             }
 
             // Set again on every bind so a recycled holder opens its current item.
