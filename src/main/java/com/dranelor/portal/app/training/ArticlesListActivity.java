@@ -28,7 +28,7 @@ public class ArticlesListActivity extends BasicRealmListRecyclerActivity {
         if (categoryId != null) {
             bundle.putLong("extra_category_id", categoryId);
         }
-        if (categoryId != null) {
+        if (categoryName != null) {
             bundle.putString("extra_category_type", categoryName);
         }
         if (type != null) {
