@@ -21,6 +21,8 @@ import rx.schedulers.Schedulers;
  */
 public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
 
+    private final rx.subscriptions.CompositeSubscription articleSubscriptions = new rx.subscriptions.CompositeSubscription();
+
     /**
      * Next pages go through saveMoreArticles, while refresh uses saveArticles; both tag rows with
      * viewType.
@@ -114,24 +116,30 @@ public class ArticlesListFragment extends BasicRealmListRecyclerFragment {
     @Override
     protected void loadMore() {
         // Asks for page currentPage + 1; for example, currentPage 1 requests "2".
-        ApiClient.getInstance(getContext())
+        articleSubscriptions.add(ApiClient.getInstance(getContext())
                 .getArticles(type,String.valueOf(categoryId), String.valueOf(currentPage + 1))
                 .flatMap(ArticlesFragmentLoadMoreFunc.create(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(ArticlesFragmentLoadMoreSuccessAction.create(this),ArticlesFragmentLoadMoreErrorAction.create(this));
+                .subscribe(ArticlesFragmentLoadMoreSuccessAction.create(this),ArticlesFragmentLoadMoreErrorAction.create(this)));
 
     }
 
     @Override
     protected void refreshData() {
         // Passes null as the page, unlike loadMore.
-        ApiClient.getInstance(getContext())
+        articleSubscriptions.add(ApiClient.getInstance(getContext())
                 .getArticles(type,String.valueOf(categoryId), null)
                 .flatMap(ArticlesFragmentRefreshFunc.create(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(ArticlesFragmentRefreshSuccessAction.create(this), ArticlesFragmentRefreshErrorAction.create(this));
+                .subscribe(ArticlesFragmentRefreshSuccessAction.create(this), ArticlesFragmentRefreshErrorAction.create(this)));
+    }
+
+    @Override
+    public void onDestroy() {
+        articleSubscriptions.unsubscribe();
+        super.onDestroy();
     }
 
 
