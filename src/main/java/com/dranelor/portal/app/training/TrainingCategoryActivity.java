@@ -85,6 +85,7 @@ public class TrainingCategoryActivity extends BasicActivity {
     boolean mAnimating;
     protected CircularProgressView progress;
     boolean isLoading = false;
+    private String mLoadMoreViewType;
 
     /**
      * Builds the bundle that initCategory reads from the intent extra "extra". Null arguments are
@@ -348,7 +349,11 @@ public class TrainingCategoryActivity extends BasicActivity {
     }
 
     final rx.Observable _lambda$loadMore$10(CourseListResponse r) {
-        // Courses are saved under mViewType as it is when this runs.
+        // Courses are saved under mViewType only while it still matches the key of the load-more
+        // request.
+        if (mLoadMoreViewType == null || !mLoadMoreViewType.equals(mViewType)) {
+            return rx.Observable.just(new RealmList());
+        }
         return ApiClient.getInstance(this).getRealmRepository().saveCoursesAsync(r.getResult().getData(), mViewType);
     }
 
@@ -357,7 +362,7 @@ public class TrainingCategoryActivity extends BasicActivity {
         isLoading = false;
         // The page advances only when the response had items. An empty page leaves mCurrentPage
         // unchanged, so the next load-more asks for the same page again.
-        if (list.size() > 0){
+        if (list.size() > 0 && mLoadMoreViewType != null){
             loadRealmData();
             mCurrentPage++;
         }
@@ -415,6 +420,9 @@ public class TrainingCategoryActivity extends BasicActivity {
      */
     private void loadRealmData() {
         Logger.info("loadRealmData mViewType: "+mViewType);
+        if (mRealm == null) {
+            return;
+        }
         RealmResults itemDatums = mRealm.b(CourseDatum.class).a("viewType", mViewType).a();
         Logger.info("loadRealmData itemDatums: "+itemDatums.size());
         if (mAdapter != null) {
@@ -519,6 +527,7 @@ public class TrainingCategoryActivity extends BasicActivity {
         // Rebuilt before the request so the callbacks store and read courses under the current
         // category's key.
         mViewType = getClass().getName() + ((mCurrentCategoryId != null)? mCurrentCategoryId : "");
+        mLoadMoreViewType = mViewType;
         Logger.info("loadMore mViewType: "+mViewType);
         Logger.info("loadMore mCurrentPage: "+mCurrentPage);
         // Requests the page after the last loaded one. After a refresh mCurrentPage is 1, so page
@@ -550,6 +559,15 @@ public class TrainingCategoryActivity extends BasicActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRealm != null) {
+            mRealm.close();
+            mRealm = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         Logger.info("onResume");
@@ -564,6 +582,7 @@ public class TrainingCategoryActivity extends BasicActivity {
         }
         mViewType = getClass().getName() + ((mCurrentCategoryId != null)? mCurrentCategoryId : "");
         Logger.info("refreshData mViewType: "+mViewType);
+        mLoadMoreViewType = null;
         setLoading(true);
 
         ApiClient.getInstance(this).getCourses(mCourseDepartment, mCurrentCategoryId, "1").flatMap(CategoryRefreshFunc.create(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CategoryRefreshSuccessAction.create(this), CategoryRefreshErrorAction.create(this));
