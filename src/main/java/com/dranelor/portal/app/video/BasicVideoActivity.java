@@ -450,7 +450,7 @@ public abstract class BasicVideoActivity extends BasicActivity implements com.de
             }
         }
         //本身是否为课程包
-        this.isBought = this.type.equals("courses2");
+        this.isBought = "courses2".equals(this.type);
         // This reset comes after loadExtraData has run. Only a positive historyPlayPos causes a
         // seek in onPrepared and onCellularConfirm.
         historyPlayPos = 0;
