@@ -37,7 +37,7 @@ public abstract class BasicRealmGridRecyclerActivity extends BasicActivity {
         if (categoryId != null) {
             bundle.putLong(EXTRA_CATEGORY_ID, categoryId);
         }
-        if (categoryId != null) {
+        if (categoryName != null) {
             bundle.putString(EXTRA_CATEGORY_NAME, categoryName);
         }
         if (type != null) {
