@@ -36,7 +36,7 @@ public abstract class BasicRealmListRecyclerActivity extends BasicActivity {
         if (categoryId != null) {
             bundle.putLong(EXTRA_CATEGORY_ID, categoryId);
         }
-        if (categoryId != null) {
+        if (categoryName != null) {
             bundle.putString(EXTRA_CATEGORY_NAME, categoryName);
         }
         if (type != null) {
