@@ -334,6 +334,7 @@ public class BasicListRecycler {
     public void unsubscribe() {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+            hideLoading();
         }
     }
 
@@ -468,6 +469,8 @@ public class BasicListRecycler {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
+            if (activity == null) activity = (BasicActivity) getActivity();
+            if (basicListRecycler == null) basicListRecycler = new BasicListRecycler(this, activity);
             //init
             basicListRecycler.realm = av.m();
             //get args
