@@ -222,8 +222,7 @@ public class BasicListRecycler {
 
     protected void initViews(View view) {
         if (view != null) {
-            // Dropping the shared Toast makes the next showToast build a new one with this
-            // screen's context.
+            // Dropping the shared Toast makes the next showToast build a new one.
             Toaster.toast = null;
             loadingView = (CircularProgressView) view.findViewById(R.id.loading_progress);
 

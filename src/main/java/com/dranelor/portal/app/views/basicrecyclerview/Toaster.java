@@ -12,6 +12,8 @@ import android.widget.Toast;
 public class Toaster {
     static Toast toast = null;
     private static Handler handler = new Handler(Looper.getMainLooper());
+    private static volatile Context appContext = null;
+    private static volatile int pendingRes;
 
     private static Runnable showTask = new Runnable() {
         @Override
@@ -23,15 +25,17 @@ public class Toaster {
     public static void showToast(Context ctx, int messageRes) {
         // Rapid calls collapse into one pending show, which displays the latest text.
         handler.removeCallbacks(showTask);
-        if (toast == null) {
-            toast = Toast.makeText(ctx, messageRes, Toast.LENGTH_SHORT);
-        } else {
-            toast.setText(messageRes);
-        }
+        appContext = ctx.getApplicationContext();
+        pendingRes = messageRes;
         handler.post(showTask);
     }
 
     static void displayToast() {
+        if (toast == null) {
+            toast = Toast.makeText(appContext, pendingRes, Toast.LENGTH_SHORT);
+        } else {
+            toast.setText(pendingRes);
+        }
         toast.show();
     }
 }
