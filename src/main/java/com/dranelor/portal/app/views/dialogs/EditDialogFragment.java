@@ -124,7 +124,7 @@ public class EditDialogFragment extends DialogFragment {
             this.titleView.setText(titleText);
         }
         // The watcher is attached before the initial setText, so it also sees the preset content.
-        if(null != contentView) {
+        if(null != contentView && null != textWatcher) {
             this.contentView.addTextChangedListener(textWatcher);
         }
         // Unlike the title, empty content leaves the field visible so the user can type.
