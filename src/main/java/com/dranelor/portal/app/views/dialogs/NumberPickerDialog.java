@@ -104,13 +104,13 @@ public class NumberPickerDialog extends DialogFragment {
 
     /**
      * Returns "" until the view exists or when no displayed values were set. Otherwise the picker
-     * value is used directly as the array index.
+     * value minus the minimum value is used as the array index.
      */
     public String getDisplayedValue() {
         if (numberPicker == null || numberPicker.getDisplayedValues() == null) {
             return "";
         } else {
-            return numberPicker.getDisplayedValues() [numberPicker.getValue()];
+            return numberPicker.getDisplayedValues() [numberPicker.getValue() - numberPicker.getMinValue()];
         }
     }
 
