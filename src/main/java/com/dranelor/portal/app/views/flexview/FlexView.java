@@ -104,6 +104,7 @@ public class FlexView extends ViewGroup {
 
         // Contents are copied into the list returned by getWords. If setWords handed in a caller's
         // list, that list is cleared and refilled.
+        words = new ArrayList<>(words);
         this.getWords().clear();
         this.getWords().addAll(words);
 
@@ -157,12 +158,12 @@ public class FlexView extends ViewGroup {
         int hxj = this.horizontalGap;
         int rows = 0;
         // Children on rows past maxLine are never positioned.
-        for (int i = 0; i < getChildCount() && rows <= this.maxLine; i++) {
+        for (int i = 0; i < getChildCount() && rows < this.maxLine; i++) {
             View child = getChildAt(i);
             // Example: with 32dp items and 8dp gaps, row 1 starts at 1*(32+8)+8 = 48dp.
             posY = rows * (itemHeight + verticalGap) + verticalGap;
             ViewUtils.layoutView(child, posX, posY);
-            posX = posX + hxj + this.horizontalGap + child.getMeasuredWidth();
+            posX = posX + hxj + child.getMeasuredWidth();
 
             int width = posX;
             if (i + 1 < this.getChildCount()) {
@@ -202,14 +203,14 @@ public class FlexView extends ViewGroup {
         }
         int lineWidth = this.horizontalGap;
         Logger.debug("getChildCount: " + this.getChildCount());
-        for (int i = 0; i < this.getChildCount(); i++) {
+        for (int i = 0; i < this.getChildCount() && i < this.getWords().size(); i++) {
             // Each item adds one gap plus its text width plus padding on both sides.
             lineWidth = (int) (lineWidth + this.horizontalGap + (this.getTextPaint().measureText(this.getWords().get(i).getText()) + this.textPadding * 2));
             Logger.debug("lineWidth: " + lineWidth);
             Logger.debug("i+1: " + (i + 1));
             // 加上下一个词后的宽度，用于判断是否换行
             int nextWidth = lineWidth;
-            if (i + 1 < this.getChildCount()) {
+            if (i + 1 < this.getChildCount() && i + 1 < this.getWords().size()) {
                 nextWidth = (int) (lineWidth + this.horizontalGap + (this.getTextPaint().measureText(this.getWords().get(i + 1).getText()) + this.textPadding * 2));
                 Logger.info("lineWidth: " + lineWidth);
             }
