@@ -114,7 +114,7 @@ public class HashTagView extends ViewGroup {
         int hxj = this.horizontalGap;
         int rows = 0;
 
-        for (int i = 0; i < getChildCount() && rows <= maxLine; i++) {
+        for (int i = 0; i < getChildCount() && rows < maxLine; i++) {
             View child = getChildAt(i);
             // Example: with 0 gaps and 32dp items, row 1 starts at 32dp.
             posY = rows * (itemHeight + verticalGap) + verticalGap;
@@ -160,22 +160,27 @@ public class HashTagView extends ViewGroup {
             // line ends here.
             if (lineWidth <= viewWidth) { // 直接添加
                 Logger.info("A lineWidth: " + lineWidth + " mViewWidth: " + viewWidth);
+                int nextWidth = lineWidth;
                 if (i + 1 < tags.length) {
-                    lineWidth = (int) (lineWidth + horizontalGap + (getTextPaint().measureText(tags[i + 1]) + this.textPadding * 2));
+                    nextWidth = (int) (lineWidth + horizontalGap + (getTextPaint().measureText(tags[i + 1]) + this.textPadding * 2));
                 }
-                Logger.info("B lineWidth: " + lineWidth + " mViewWidth: " + viewWidth);
-                if (lineWidth > viewWidth) { // 需要换行
+                Logger.info("B lineWidth: " + nextWidth + " mViewWidth: " + viewWidth);
+                if (nextWidth > viewWidth) { // 需要换行
                     lineWidth = horizontalGap;
                     ++lineCount;
                 }
                 Logger.info("mLineCount: " + lineCount);
             } else {
                 // An item wider than the whole line counts as a line of its own.
+                lineWidth = horizontalGap;
                 ++lineCount;
             }
 
         }
 
+        if (lineWidth > horizontalGap) {
+            ++lineCount;
+        }
         // There is at least one line whenever tags exist.
         if (lineCount == 0 && tags.length > 0) {
             lineCount = 1;
