@@ -213,6 +213,9 @@ public class SelectionIndicator extends ViewGroup implements DoNotProGuard {
             canvas.drawRect(0, 0, getMeasuredWidth(), rectHeight,
                     getInactiveColorPaint());
 
+            if (numberOfItems == 0) {
+                return;
+            }
             float itemWidth = getMeasuredWidth() / numberOfItems;
             float offset = position * itemWidth + positionOffset * itemWidth;
             canvas.drawRect(0, 0, offset + itemWidth, rectHeight,
