@@ -138,15 +138,18 @@ public class ListItemDecoration extends RecyclerView.ItemDecoration {
 
         }
 
-        // These are child indices of the attached views, not adapter positions. Drawing starts at
-        // index 1 unless includeFirst is set, or at startPosition if that is larger.
+        // These are adapter positions of the attached views. Drawing starts at position 1 unless
+        // includeFirst is set, or at startPosition if that is larger.
         int minPosition = includeFirst ? 0 : 1;
         if (startPosition > minPosition)
             minPosition = startPosition;
 
-        for (int i = minPosition; i < childCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             final int dividerSize = size;
             final View child = parent.getChildAt(i);
+            final int childPosition = parent.getChildAdapterPosition(child);
+            if (childPosition == -1 || childPosition < minPosition)
+                continue;
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
             if (orientation == 1) {
