@@ -1,5 +1,7 @@
 package com.dranelor.portal.app.views.widget;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -80,7 +82,7 @@ public class DrawShadowLinearLayout extends LinearLayout implements DoNotProGuar
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        if (mShadowDrawable != null && mShadowVisible) {
+        if (mShadowDrawable != null && (mShadowVisible || (mAnimator != null && mAnimator.isStarted()))) {
             if (mShadowNinePatchDrawable != null) {
                 mShadowNinePatchDrawable.getPaint().setAlpha((int) (255 * mAlpha));
             }
@@ -122,9 +124,16 @@ public class DrawShadowLinearLayout extends LinearLayout implements DoNotProGuar
             mAnimator = ObjectAnimator
                     .ofFloat(this, SHADOW_ALPHA, visible ? 0 : 1, visible ? 1 : 0);
             mAnimator.setDuration(1000);
+            mAnimator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    setWillNotDraw(!mShadowVisible || mShadowDrawable == null);
+                    ViewCompat.postInvalidateOnAnimation(DrawShadowLinearLayout.this);
+                }
+            });
             mAnimator.start();
         }
         ViewCompat.postInvalidateOnAnimation(this);
-        setWillNotDraw(!mShadowVisible || mShadowDrawable == null);
+        setWillNotDraw((!mShadowVisible && mAnimator == null) || mShadowDrawable == null);
     }
 }
