@@ -1,11 +1,13 @@
 package com.dranelor.portal.app.views.widget;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatImageView;
+import android.util.AttributeSet;
 
 import com.dranelor.portal.common.utils.ViewUtils;
 
@@ -93,5 +95,13 @@ public class NotificationBadgeView extends AppCompatImageView {
 
     protected NotificationBadgeView() {
         super(null);
+    }
+
+    public NotificationBadgeView(Context context) {
+        super(context);
+    }
+
+    public NotificationBadgeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
