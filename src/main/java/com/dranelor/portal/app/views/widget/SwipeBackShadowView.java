@@ -36,6 +36,7 @@ public class SwipeBackShadowView extends DrawShadowFrameLayout implements DoNotP
             mBackGroundPaint.setStyle(Paint.Style.FILL);
             mBackGroundPaint.setAntiAlias(true);
             mBackGroundPaint.setColor(getResources().getColor(R.color.grey_900));
+            mBackGroundPaint.setAlpha((int) ((1 - mRatio) * MAX_ALPHA));
         }
         return mBackGroundPaint;
     }
