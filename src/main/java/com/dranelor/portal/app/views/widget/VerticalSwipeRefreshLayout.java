@@ -104,6 +104,12 @@ public class VerticalSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     @Override
+    public void onStopNestedScroll(View target) {
+        super.onStopNestedScroll(target);
+        mNestedScrollAccepted = false;
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         boolean result = super.onTouchEvent(ev);
         Logger.info("onTouchEvent   ev= " + ev.getAction() + "   result =" + result);
