@@ -124,7 +124,7 @@ public class RealmRepository {
                         // of becoming -1.
                         long follower = user.getFollower() + (minus ? -1 : 1);
                         user.setFollower(follower >= 0 ? follower : 0);
-                        subscriber.onNext(topic);
+                        subscriber.onNext((TopicItemDatum) topic.clone2());
                         realm.b(topic);
                         break;
                     }
