@@ -63,13 +63,13 @@ public class CoverDatum extends RealmObject implements RealmCloneable,CoverDatum
 
 
     /**
-     * Builds a new unmanaged copy. typedId goes through setTypedId here, so the size suffix rule
-     * applies to the copy as well.
+     * Builds a new unmanaged copy. typedId is copied as stored, since it already carries the size
+     * suffix.
      */
     @Override
     public RealmObject clone2() {
         CoverDatum datum = new CoverDatum();
-        datum.setTypedId(this.getTypedId());
+        datum.realmSet$typedId(this.getTypedId());
         datum.setSize(this.getSize());
         datum.setUrl(this.getUrl());
         return datum;
