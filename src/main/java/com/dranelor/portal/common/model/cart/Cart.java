@@ -90,6 +90,7 @@ public class Cart extends RealmObject implements RealmCloneable, CartRealmProxyI
         cart.setCreatedAt(getCreatedAt());
         cart.setPrice1(getPrice1());
         cart.setPrice2(getPrice2());
+        cart.setBuy(getBuy());
         return cart;
     }
 
