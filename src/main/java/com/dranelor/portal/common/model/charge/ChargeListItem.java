@@ -145,15 +145,15 @@ public class ChargeListItem extends RealmObject implements RealmCloneable, Charg
     public String toString() {
         // Lists every field, including the raw timestamp strings.
         return "ChargeListItem{" +
-                "id=" + id +
-                ", accountId=" + accountId +
-                ", amount=" + amount +
-                ", balance=" + balance +
-                ", description='" + description + '\'' +
-                ", reference='" + reference + '\'' +
-                ", operator=" + operator +
-                ", createdAt='" + createdAt + '\'' +
-                ", updatedAt='" + updatedAt + '\'' +
+                "id=" + getId() +
+                ", accountId=" + getAccountId() +
+                ", amount=" + getAmount() +
+                ", balance=" + getBalance() +
+                ", description='" + getDescription() + '\'' +
+                ", reference='" + getReference() + '\'' +
+                ", operator=" + getOperator() +
+                ", createdAt='" + getCreatedAt() + '\'' +
+                ", updatedAt='" + getUpdatedAt() + '\'' +
                 '}';
     }
 
