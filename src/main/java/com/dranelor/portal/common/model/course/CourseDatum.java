@@ -509,7 +509,7 @@ public class CourseDatum extends RealmObject implements RealmCloneable, CourseDa
      * string rather than null, and getRawThumbnail passes that on as its own last fallback.
      */
     public String getThumbnail() {
-        Logger.info("thumbnail: " + getCover().size());
+        Logger.info("thumbnail: " + (getCover() != null ? getCover().size() : null));
         if (getCover() != null && getCover().size() > 0) {
             for (CoverDatum datum : getCover()) {
                 Logger.info("thumbnail size: " + datum.getSize());
