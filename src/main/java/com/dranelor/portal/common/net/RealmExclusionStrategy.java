@@ -13,12 +13,12 @@ class RealmExclusionStrategy implements ExclusionStrategy {
     }
 
     /**
-     * Skips only fields declared exactly as RealmObject; fields typed as RealmObject subclasses
+     * Skips only fields declared inside RealmObject itself; fields declared in RealmObject subclasses
      * are still serialized.
      */
     @Override
     public boolean shouldSkipField(FieldAttributes f) {
-        return f.getDeclaredClass().equals(RealmObject.class);
+        return f.getDeclaringClass().equals(RealmObject.class);
     }
 
     @Override public boolean shouldSkipClass(Class<?> clazz) {
