@@ -82,18 +82,21 @@ abstract class RealmOnSubscribe<T> implements Observable.OnSubscribe {
             emitError(subscriber, e);
         }
 
-        // check for the observer being disposed before emitting the final value, the query method will still be executed though
-        if (data != null && !running.get() && !error) {
-            // send the object downstream
-            emitValue(subscriber, data);
-        }
-        // Close runs even after an error. A close failure emits onError, possibly after onNext has
-        // already delivered data.
         try {
-            localRealm.close();
-        } catch (RealmException e) {
-            error = true;
-            emitError(subscriber, e);
+            // check for the observer being disposed before emitting the final value, the query method will still be executed though
+            if (data != null && !running.get() && !error) {
+                // send the object downstream
+                emitValue(subscriber, data);
+            }
+        } finally {
+            // Close runs even after an error. A close failure emits onError, possibly after onNext has
+            // already delivered data.
+            try {
+                localRealm.close();
+            } catch (RealmException e) {
+                error = true;
+                emitError(subscriber, e);
+            }
         }
         if (!error) {
             emitCompleted(subscriber);
