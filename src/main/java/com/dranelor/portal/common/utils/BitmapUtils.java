@@ -85,15 +85,16 @@ public class BitmapUtils {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            OutputStream os = new FileOutputStream(file);
-            byte buff[] = new byte[128];
-            while ((temp = in.read(buff)) > 0) {
-                totalSize += temp;
-                if (saveCallback != null) {
-                    // The percent is cumulative, e.g. 300 bytes of data report 42, 85 and 100.
-                    saveCallback.onProgress((int) ((totalSize * 100.0f) / contentLength));
+            try (OutputStream os = new FileOutputStream(file)) {
+                byte buff[] = new byte[128];
+                while ((temp = in.read(buff)) > 0) {
+                    totalSize += temp;
+                    if (saveCallback != null) {
+                        // The percent is cumulative, e.g. 300 bytes of data report 42, 85 and 100.
+                        saveCallback.onProgress((int) ((totalSize * 100.0f) / contentLength));
+                    }
+                    os.write(buff, 0, temp);
                 }
-                os.write(buff, 0, temp);
             }
             // onSuccess follows the last progress call; an IOException reports onError instead.
             if (saveCallback != null) {
@@ -126,10 +127,10 @@ public class BitmapUtils {
             if (!file.exists()) {
                 file.createNewFile();
             }
-            FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(bytes);
-            outputStream.flush();
-            outputStream.close();
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(bytes);
+                outputStream.flush();
+            }
             writeSucc = true;
         } catch (Exception e) {
             e.printStackTrace();
