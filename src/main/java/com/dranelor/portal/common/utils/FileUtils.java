@@ -19,7 +19,7 @@ public class FileUtils {
         StringBuilder jsonBuffer = new StringBuilder();
         String line;
         BufferedReader in =
-                new BufferedReader(new InputStreamReader(context.getAssets().open("city.json"), "UTF-8"));
+                new BufferedReader(new InputStreamReader(context.getAssets().open(name), "UTF-8"));
         // Lines are joined without separators, so line breaks are not kept.
         while ((line = in.readLine()) != null)
             jsonBuffer.append(line);
@@ -63,8 +63,7 @@ public class FileUtils {
     public static boolean deleteFile(File file) {
         // Returns false for directories and for missing paths.
         if (file.isFile() && file.exists()) {
-            file.delete();
-            return true;
+            return file.delete();
         }
         return false;
     }
