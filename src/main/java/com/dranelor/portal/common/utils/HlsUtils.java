@@ -46,7 +46,12 @@ public class HlsUtils extends BasicContextContainer {
                 if (response.isSuccessful()) {
                     InputStream inputStream = response.body().byteStream();
                     HlsPlaylistParser hlsPlaylistParser = new HlsPlaylistParser();
-                    HlsPlaylist hlsPlaylist = hlsPlaylistParser.a(playlistUrl, inputStream);
+                    HlsPlaylist hlsPlaylist;
+                    try {
+                        hlsPlaylist = hlsPlaylistParser.a(playlistUrl, inputStream);
+                    } finally {
+                        response.body().close();
+                    }
                     // Only a master playlist yields entries; any other playlist type also gives an
                     // empty list.
                     if (hlsPlaylist instanceof HlsMasterPlaylist) {
@@ -72,6 +77,7 @@ public class HlsUtils extends BasicContextContainer {
                 }
             } catch (IOException e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(hlsQualities);
             subscriber.onCompleted();
@@ -93,7 +99,12 @@ public class HlsUtils extends BasicContextContainer {
                 if (response.isSuccessful()) {
                     InputStream inputStream = response.body().byteStream();
                     HlsPlaylistParser hlsPlaylistParser = new HlsPlaylistParser();
-                    HlsPlaylist hlsPlaylist = hlsPlaylistParser.a(m3u8VideoUrl, inputStream);
+                    HlsPlaylist hlsPlaylist;
+                    try {
+                        hlsPlaylist = hlsPlaylistParser.a(m3u8VideoUrl, inputStream);
+                    } finally {
+                        response.body().close();
+                    }
                     if (hlsPlaylist instanceof HlsMediaPlaylist) {
                         HlsMediaPlaylist hlsMediaPlaylist = (HlsMediaPlaylist) hlsPlaylist;
                         Logger.info("M3U8 size: " + hlsMediaPlaylist.d.size());
@@ -107,7 +118,7 @@ public class HlsUtils extends BasicContextContainer {
                             // keep the whole segment path when it carries no query string
                             String segmentUrl = lastSeparatorIndex >= 0
                                     ? urlLastParameterUrl.substring(0, lastSeparatorIndex) : urlLastParameterUrl;
-                            videoUrl = url.getProtocol() + "://" + url.getHost() + "/" + segmentUrl;
+                            videoUrl = new URL(url, segmentUrl).toString();
                             Logger.info("M3U8 segment url: " + videoUrl);
                             // videoUrl always contains "://" at this point, so the loop stops
                             // after the first segment.
