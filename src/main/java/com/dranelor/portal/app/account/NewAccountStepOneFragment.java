@@ -264,7 +264,7 @@ public class NewAccountStepOneFragment extends BasicFragment {
             // Check for a valid verify code, if the user entered one.
             if (TextUtils.isEmpty(mVerifyCode)) {
                 mVerifyCodeView.setError(getString(R.string.error_verify_code_empty));
-                focusView = mPhoneNumberView;
+                focusView = mVerifyCodeView;
                 cancel = true;
             } else if (!isVerifyCodeValid(mVerifyCode)) {
                 mVerifyCodeView.setError(getString(R.string.error_invalid_verify_code));
@@ -272,7 +272,10 @@ public class NewAccountStepOneFragment extends BasicFragment {
                 cancel = true;
             }
 
-            if (!cancel) {
+            if (cancel) {
+                // There was an error; focus the form field with the error.
+                focusView.requestFocus();
+            } else {
                 return true;
             }
         }

@@ -296,7 +296,7 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
 
         if (TextUtils.isEmpty(mVerifyCode)) {
             mVerifyCodeView.setError(getString(R.string.error_verify_code_empty));
-            focusView = mPhoneNumberView;
+            focusView = mVerifyCodeView;
             cancel = true;
         } else if (!isVerifyCodeValid(mVerifyCode)) {
             mVerifyCodeView.setError(getString(R.string.error_invalid_verify_code));
@@ -305,6 +305,8 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
         }
 
         if (cancel) {
+            // There was an error; focus the form field with the error.
+            focusView.requestFocus();
             return false;
         }
 
