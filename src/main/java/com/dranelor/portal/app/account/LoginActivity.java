@@ -399,6 +399,9 @@ public class LoginActivity extends BasicActivity {
 
   final void handleCaptchaVerifyResult(String captchaCode,
                                        ApiResponse response) {
+    if (!captchaCode.equals(mCaptchaCode)) {
+      return;
+    }
     // && binds tighter than ||, so this reads (server ok && result valid) || captchaCode equals
     // mCaptchaTest. Matching the test code from the last captcha fetch marks the entry correct
     // whatever the server said; a null mCaptchaTest just makes that half false.

@@ -212,6 +212,9 @@ public class NewAccountStepOneFragment extends BasicFragment {
     }
 
     final void _lambda$verifyCaptcha$8(String captcha, ApiResponse response) {
+        if (!captcha.equals(mCaptchaCode)) {
+            return;
+        }
         // A captcha equal to the test value from the server is accepted as well
         mCaptchaResult = response.getErrCode() == ApiConstants.ZERO && response.getResult() != null && response.getResult().getSuccess()
                 || captcha.equals(mCaptchaTest);

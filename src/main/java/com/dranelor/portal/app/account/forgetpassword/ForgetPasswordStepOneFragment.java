@@ -191,6 +191,9 @@ public class ForgetPasswordStepOneFragment extends BasicFragment {
     }
 
     final void _lambda$verifyCaptcha$6(String correctCaptchaCode, ApiResponse result) {
+        if (!correctCaptchaCode.equals(mCaptchaCode)) {
+            return;
+        }
         boolean mailResult = result.getErrCode() == ApiConstants.ZERO && result.getResult() != null && result.getResult().getSuccess();
         mCaptchaResult = mailResult || correctCaptchaCode.equals(mCaptchaTest);
         if (mCaptchaCodeStateImage != null) {
