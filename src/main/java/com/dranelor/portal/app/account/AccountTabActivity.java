@@ -147,7 +147,7 @@ public class AccountTabActivity extends BasicActivity implements ViewPager.OnPag
 
         boolean attemptSuccess = false;
 
-        final Fragment fragment = mSectionsPagerAdapter.getItem(0);
+        final Fragment fragment = (Fragment) mSectionsPagerAdapter.instantiateItem(mViewPager, 0);
         if (fragment != null && fragment instanceof NewAccountStepOneFragment) {
             // An SMS code is written into the field so the first step shows what is being
             // verified.

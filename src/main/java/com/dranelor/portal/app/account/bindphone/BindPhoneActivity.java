@@ -142,7 +142,7 @@ public class BindPhoneActivity extends BasicActivity
         boolean canStartNext = false;
         Fragment fragment;
         if (null != mSectionsPagerAdapter && null != mViewPager) {
-            fragment = mSectionsPagerAdapter.getItem(0);
+            fragment = (Fragment) mSectionsPagerAdapter.instantiateItem(mViewPager, 0);
             if (fragment != null && fragment instanceof BindPhoneStepOneFragment) {
                 if (fromSms) {
                     ((BindPhoneStepOneFragment) fragment).fillVerifyCodeText(verifyCode);
