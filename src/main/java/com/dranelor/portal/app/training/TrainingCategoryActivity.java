@@ -96,9 +96,7 @@ public class TrainingCategoryActivity extends BasicActivity {
         if (categoryId != null) {
             args.putLong(EXTRA_CATEGORY_ID, categoryId);
         }
-        // Without an id the name is not stored either, and initCategory falls back to
-        // R.string.all.
-        if (categoryId != null) {
+        if (categoryName != null) {
             args.putString(EXTRA_CATEGORY_NAME, categoryName);
         }
         if (department != null) {
