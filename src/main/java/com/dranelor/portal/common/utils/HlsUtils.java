@@ -130,6 +130,7 @@ public class HlsUtils extends BasicContextContainer {
                 }
             } catch (IOException e) {
                 subscriber.onError(e);
+                return;
             }
             subscriber.onNext(videoUrl);
             subscriber.onCompleted();
