@@ -26,8 +26,6 @@ public class ClassroomFragment extends HomeSubFragment {
 
     private LinearLayout mClassContainer;
 
-    private rx.Subscription mLoadingSubscription;
-
     public static ClassroomFragment newInstance(String carousel, String type) {
         ClassroomFragment instance = new ClassroomFragment();
         Bundle arguments = new Bundle();
@@ -117,22 +115,15 @@ public class ClassroomFragment extends HomeSubFragment {
 
         // Each handler below renders its result and returns the next request, so the order is ads,
         // categories, courses, teachers.
-        if (mLoadingSubscription != null) mLoadingSubscription.unsubscribe();
+        if (mLoadingSubscription != null) {
+            mLoadingSubscription.unsubscribe();
+        }
         mLoadingSubscription = HomeRepository.loadAds(getContext(), mCarousel, "ClassroomTabAd")
                 .flatMap(ClassroomFirstFunc.create(this))
                 .flatMap(ClassroomSecondFunc.create(this))
                 .flatMap(ClassroomTagFunc.create(this, classroomTitle))
                 .flatMap(ClassroomThirdFunc.create(this))
                 .subscribe(ClassroomCountAction.create(this), ClassroomErrorAction.create(this));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mLoadingSubscription != null) {
-            mLoadingSubscription.unsubscribe();
-            mLoadingSubscription = null;
-        }
-        super.onDestroyView();
     }
 
     // 课堂版块广告

@@ -49,6 +49,11 @@ public abstract class HomeSubFragment extends BasicFragment {
 
     protected int roundCornerSize;
 
+    /**
+     * The loadingData chain that is running; a new load and onDestroyView cancel it.
+     */
+    protected rx.Subscription mLoadingSubscription;
+
     protected AdView mHomeAdView;
     protected SelectionIndicator mIndicator;
     protected LinearLayout mHomeSubContainer;
@@ -95,6 +100,15 @@ public abstract class HomeSubFragment extends BasicFragment {
         if (!isDetached() && getHost() != null) {
             loadingData();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLoadingSubscription != null) {
+            mLoadingSubscription.unsubscribe();
+            mLoadingSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     protected void initViews(View view) {
