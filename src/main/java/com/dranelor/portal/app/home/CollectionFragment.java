@@ -26,7 +26,6 @@ public class CollectionFragment extends HomeSubFragment {
     private LinearLayout mWikiContainer;
     private LinearLayout mClassContainer;
     private LinearLayout mTrainingContainer;
-    private rx.Subscription mLoadSubscription;
 
     public static CollectionFragment newInstance(String carousel, String type) {
         CollectionFragment instance = new CollectionFragment();
@@ -126,25 +125,16 @@ public class CollectionFragment extends HomeSubFragment {
         final String classroomTitle = getString(R.string.xiji_classroom);
         final String trainingTitle = getString(R.string.xijin_training);
 
-        if (mLoadSubscription != null) {
-            mLoadSubscription.unsubscribe();
+        if (mLoadingSubscription != null) {
+            mLoadingSubscription.unsubscribe();
         }
         // Step order: ads, then courses2 (wiki), courses3 (classroom), bundles4 (training).
-        mLoadSubscription = HomeRepository.loadAds(getContext(), mCarousel, "HomeTabAd")
+        mLoadingSubscription = HomeRepository.loadAds(getContext(), mCarousel, "HomeTabAd")
                 .flatMap(CollectionFirstFunc.create(this))
                 .flatMap(CollectionSecondFunc.create(this))
                 .flatMap(CollectionTagFunc.create(this, classroomTitle))
                 .flatMap(CollectionThirdTagFunc.create(this, trainingTitle))
                 .subscribe(CollectionCountAction.create(this), CollectionErrorAction.create(this));
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mLoadSubscription != null) {
-            mLoadSubscription.unsubscribe();
-            mLoadSubscription = null;
-        }
-        super.onDestroyView();
     }
 
     // 首页首屏广告
