@@ -89,8 +89,11 @@ public class TrainingFragment extends HomeSubFragment {
 
     @Override
     protected void loadingData() {
+        if (mLoadingSubscription != null) {
+            mLoadingSubscription.unsubscribe();
+        }
         // Ads, then the opt icons, then every category zipped with its courses
-        HomeRepository.loadAds(getContext(), mCarousel, "TrainingTabAd")
+        mLoadingSubscription = HomeRepository.loadAds(getContext(), mCarousel, "TrainingTabAd")
                 .flatMap(TrainingCoursesFunc.create(this))
                 .flatMap(TrainingBannersFunc.create(this))
                 .flatMap(TrainingStatsFunc.create(this))

@@ -38,8 +38,11 @@ public class WikiFragment extends HomeSubFragment {
 
     @Override
     protected void loadingData() {
+        if (mLoadingSubscription != null) {
+            mLoadingSubscription.unsubscribe();
+        }
         // Ads, then categories, then the trending course list
-        HomeRepository.loadAds(getContext(), mCarousel, "WikiTabAd")
+        mLoadingSubscription = HomeRepository.loadAds(getContext(), mCarousel, "WikiTabAd")
                 .flatMap(WikiFirstFunc.create(this))
                 .flatMap(WikiSecondFunc.create(this))
                 .flatMap(WikiThirdFunc.create(this))
