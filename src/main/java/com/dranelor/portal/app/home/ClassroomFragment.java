@@ -12,6 +12,7 @@ import com.dranelor.portal.app.apputils.DisplayUtils;
 import com.dranelor.portal.app.teacherinfo.AllTeacherActivity;
 import com.dranelor.portal.common.model.teacher.TeacherDatum;
 import com.dranelor.portal.common.net.ApiConstants;
+import com.dranelor.portal.common.utils.Logger;
 import com.dranelor.portal.common.utils.NavigationUtils;
 
 import java.util.List;
@@ -159,13 +160,14 @@ public class ClassroomFragment extends HomeSubFragment {
     }
 
     /**
-     * Success and failure both stop the refresh indicator. The count and the error are not used.
+     * Success and failure both stop the refresh indicator. The count is unused, the error logged.
      */
     final void onLoadingCompleted(Integer countResultHolderCount) {
         setLoading(false);
     }
 
     final void onLoadingFailed(Throwable throwable) {
+        Logger.info("loadingData onError: " + throwable);
         setLoading(false);
     }
 

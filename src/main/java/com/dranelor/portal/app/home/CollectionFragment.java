@@ -169,13 +169,14 @@ public class CollectionFragment extends HomeSubFragment {
     }
 
     /**
-     * Success and failure both stop the refresh indicator. The count and the error are not used.
+     * Success and failure both stop the refresh indicator. The count is unused, the error logged.
      */
     final void onLoadingCompleted(Integer countResultHolderCount) {
         setLoading(false);
     }
 
     final void onLoadingFailed(Throwable throwable) {
+        Logger.info("loadingData onError: " + throwable);
         setLoading(false);
     }
 }

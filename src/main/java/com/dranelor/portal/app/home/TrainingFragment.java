@@ -149,9 +149,10 @@ public class TrainingFragment extends HomeSubFragment {
     }
 
     /**
-     * An error only ends the loading state. Views built by earlier steps stay on screen.
+     * An error is logged and ends the loading state. Views built by earlier steps stay on screen.
      */
     final void onLoadError(Throwable error) {
+        Logger.info("loadingData onError: " + error);
         setLoading(false);
     }
 
