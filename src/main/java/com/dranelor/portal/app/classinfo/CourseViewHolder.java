@@ -63,6 +63,9 @@ public class CourseViewHolder extends RealmViewHolder {
         if (mPreviewImage != null && !TextUtils.isEmpty(item.getThumbnail())) {
             Logger.info("bindItem thumbnail: " + item.getThumbnail());
             Glide.with(itemView.getContext().getApplicationContext()).load(item.getThumbnail()).dontAnimate().into(mPreviewImage);
+        } else if (mPreviewImage != null) {
+            Glide.clear(mPreviewImage);
+            mPreviewImage.setImageDrawable(null);
         }
 
 
