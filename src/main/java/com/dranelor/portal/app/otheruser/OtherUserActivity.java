@@ -78,7 +78,7 @@ public class OtherUserActivity extends BasicActivity {
 
   private void initUserTopicFragment() {
     UserTopicFragment userTopicFragment = UserTopicFragment.newInstance(mUserId);
-    getSupportFragmentManager().beginTransaction().add(R.id.topic_container, userTopicFragment).commit();
+    getSupportFragmentManager().beginTransaction().replace(R.id.topic_container, userTopicFragment).commit();
   }
 
   private void initToolbar() {

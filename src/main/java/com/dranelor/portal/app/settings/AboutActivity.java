@@ -29,7 +29,7 @@ public class AboutActivity extends BasicActivity {
         android.support.v4.app.FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         SettingsFragment2 settingsFragment = new SettingsFragment2();
         settingsFragment.setPreferenceXml(R.xml.app_about_preference);
-        fragmentManager.add(R.id.setting_content, settingsFragment).commit();
+        fragmentManager.replace(R.id.setting_content, settingsFragment).commit();
     }
 
     final void onBackButtonClick(View view) {

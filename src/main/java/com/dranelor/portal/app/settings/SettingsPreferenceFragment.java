@@ -148,13 +148,13 @@ public class SettingsPreferenceFragment extends BasicFragment {
         final FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         mAccountFragment = AccountFragment.newInstance(SettingsPreferenceFragment.this);
         if (mAccountFragment != null) {
-            fragmentTransaction.add(R.id.setting_account, mAccountFragment);
+            fragmentTransaction.replace(R.id.setting_account, mAccountFragment);
         }
 
         new SettingsFragment();
         mSettingsFragment = SettingsFragment.newInstance(SettingsPreferenceFragment.this);
         if (mSettingsFragment != null) {
-            fragmentTransaction.add(R.id.settings, mSettingsFragment);
+            fragmentTransaction.replace(R.id.settings, mSettingsFragment);
         }
 
         fragmentTransaction.commit();
