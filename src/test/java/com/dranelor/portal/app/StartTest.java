@@ -1,10 +1,13 @@
 package com.dranelor.portal.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -61,6 +64,20 @@ public class StartTest {
         assertTrue(screen, screen.contains("notification: 版本更新9.9.9"));
         assertNull(screen, app.find("版本更新"));
         assertTrue("listed once", !app.show().contains("notification:"));
+    }
+
+    @Test
+    public void deniedStorageLeavesTheOfferOpenWithoutDownloading() throws Exception {
+        BackendServer.setUpdateOffer("9.9.9", false);
+        app = AppDriver.start();
+        assertTrue(app.waitFor(() -> app.find("版本更新") != null, 5000));
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.allowPermissions(false);
+        app.tap("下载");
+        app.waitFor(() -> false, 1500);
+        assertNotNull(app.show(), app.find("版本更新"));
+        assertFalse(new File(UpdateIntentService.buildApkPath(context, "9.9.9")).exists());
     }
 
     @Test
