@@ -17,7 +17,7 @@ import rx.schedulers.Schedulers;
  * page, and load more appends the next page.
  */
 public class ChargeListActivity extends BasicRealmListRecyclerActivity {
-    private ChargeListActivity$ChargeRecyclerViewAdapter mAdapter;
+    private ChargeRecyclerViewAdapter mAdapter;
 
     @Override
     protected void initToolbar() {
@@ -45,7 +45,7 @@ public class ChargeListActivity extends BasicRealmListRecyclerActivity {
             progress.setVisibility(View.VISIBLE);
         }
 
-        mAdapter = new ChargeListActivity$ChargeRecyclerViewAdapter(this, this, items);
+        mAdapter = new ChargeRecyclerViewAdapter(this, this, items);
         realmRecyclerView.setAdapter(mAdapter);
     }
 

@@ -27,7 +27,7 @@ import rx.schedulers.Schedulers;
  * reloaded from the API on every resume.
  */
 public class MyFollowActivity extends BasicRealmListRecyclerActivity {
-  private MyFollowActivity$RecyclerViewAdapter mAdapter;
+  private RecyclerViewAdapter mAdapter;
 
   private MoreActionSheetDialogFragment mBottomActionDialogFragment = null;
 
@@ -178,7 +178,7 @@ public class MyFollowActivity extends BasicRealmListRecyclerActivity {
       progress.setVisibility(View.VISIBLE);
     }
 
-    mAdapter = new MyFollowActivity$RecyclerViewAdapter(this, this, results);
+    mAdapter = new RecyclerViewAdapter(this, this, results);
     realmRecyclerView.setAdapter(mAdapter);
   }
 

@@ -9,17 +9,17 @@ import com.dranelor.portal.common.model.UserDatum;
  * listener.
  */
 final class MyFollowItemClickListener implements View.OnClickListener {
-  private final MyFollowActivity$CustomViewHolder holder;
+  private final CustomViewHolder holder;
 
   private final UserDatum datum;
 
   private MyFollowItemClickListener(
-      MyFollowActivity$CustomViewHolder holder, UserDatum datum) {
+      CustomViewHolder holder, UserDatum datum) {
     this.holder = holder;
     this.datum = datum;
   }
 
-  public static View.OnClickListener create(MyFollowActivity$CustomViewHolder holder, UserDatum datum) {
+  public static View.OnClickListener create(CustomViewHolder holder, UserDatum datum) {
     return new MyFollowItemClickListener(holder, datum);
   }
 

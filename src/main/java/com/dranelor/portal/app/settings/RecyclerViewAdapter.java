@@ -13,26 +13,26 @@ import io.realm.RealmBasedRecyclerViewAdapter;
  * Adapter over the Realm rows filtered by viewType. Each row is inflated from
  * common_other_user_list_item.
  */
-class MyFollowActivity$RecyclerViewAdapter extends
-    RealmBasedRecyclerViewAdapter<UserDatum, MyFollowActivity$CustomViewHolder> {
+class RecyclerViewAdapter extends
+    RealmBasedRecyclerViewAdapter<UserDatum, CustomViewHolder> {
 
   final MyFollowActivity activity;
 
-  public MyFollowActivity$RecyclerViewAdapter(MyFollowActivity activity, Context context,
+  public RecyclerViewAdapter(MyFollowActivity activity, Context context,
       io.realm.bv realmResults) {
     super(context, realmResults, true, false, null);
     this.activity = activity;
   }
 
   @Override
-  public MyFollowActivity$CustomViewHolder onCreateRealmViewHolder(ViewGroup viewGroup, int i) {
+  public CustomViewHolder onCreateRealmViewHolder(ViewGroup viewGroup, int i) {
     View v =
         inflater.inflate(R.layout.common_other_user_list_item, viewGroup, false);
-    return new MyFollowActivity$CustomViewHolder(activity, v);
+    return new CustomViewHolder(activity, v);
   }
 
   @Override
-  public void onBindRealmViewHolder(MyFollowActivity$CustomViewHolder customViewHolder, int i) {
+  public void onBindRealmViewHolder(CustomViewHolder customViewHolder, int i) {
     // The item is read straight from the results by position. bindItem skips null or invalid
     // items.
     final UserDatum datum = realmResults.a(i);

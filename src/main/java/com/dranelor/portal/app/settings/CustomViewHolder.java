@@ -16,7 +16,7 @@ import io.realm.RealmViewHolder;
 /**
  * Row for one user in the follow list. Clicking it opens that user's page.
  */
-class MyFollowActivity$CustomViewHolder extends RealmViewHolder {
+class CustomViewHolder extends RealmViewHolder {
   /**
    * 头像
    */
@@ -36,7 +36,7 @@ class MyFollowActivity$CustomViewHolder extends RealmViewHolder {
 
   final MyFollowActivity activity;
 
-  public MyFollowActivity$CustomViewHolder(MyFollowActivity activity, View view) {
+  public CustomViewHolder(MyFollowActivity activity, View view) {
     super(view);
     this.activity = activity;
     this.itemView = view;

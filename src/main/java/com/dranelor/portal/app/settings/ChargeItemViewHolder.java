@@ -10,10 +10,10 @@ import io.realm.RealmViewHolder;
 
 import java.util.Locale;
 
-class ChargeListActivity$ChargeItemViewHolder extends RealmViewHolder {
+class ChargeItemViewHolder extends RealmViewHolder {
     final ChargeListActivity activity;
 
-    public ChargeListActivity$ChargeItemViewHolder(ChargeListActivity activity, View itemView) {
+    public ChargeItemViewHolder(ChargeListActivity activity, View itemView) {
         super(itemView);
         this.activity = activity;
     }

@@ -12,24 +12,24 @@ import io.realm.RealmBasedRecyclerViewAdapter;
 /**
  * Binds the stored charge results to rows. The activity is passed on so each row can load strings.
  */
-class ChargeListActivity$ChargeRecyclerViewAdapter
-        extends RealmBasedRecyclerViewAdapter<ChargeListItem, ChargeListActivity$ChargeItemViewHolder> {
+class ChargeRecyclerViewAdapter
+        extends RealmBasedRecyclerViewAdapter<ChargeListItem, ChargeItemViewHolder> {
     final ChargeListActivity activity;
 
-    public ChargeListActivity$ChargeRecyclerViewAdapter(ChargeListActivity activity, Context context, io.realm.bv results) {
+    public ChargeRecyclerViewAdapter(ChargeListActivity activity, Context context, io.realm.bv results) {
         super(context, results, true, false, null);
         this.activity = activity;
     }
 
     @Override
-    public ChargeListActivity$ChargeItemViewHolder onCreateRealmViewHolder(ViewGroup viewGroup, int i) {
+    public ChargeItemViewHolder onCreateRealmViewHolder(ViewGroup viewGroup, int i) {
         View v = inflater.inflate(R.layout.common_charge_list_item, viewGroup, false);
 
-        return new ChargeListActivity$ChargeItemViewHolder(activity, v);
+        return new ChargeItemViewHolder(activity, v);
     }
 
     @Override
-    public void onBindRealmViewHolder(ChargeListActivity$ChargeItemViewHolder viewHolder, int i) {
+    public void onBindRealmViewHolder(ChargeItemViewHolder viewHolder, int i) {
         // Takes the row's item straight from the results at the bound position.
         ChargeListItem item = realmResults.a(i);
         viewHolder.bindItem(item);
