@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.classinfo;
 
-import com.dranelor.portal.app.views.c.ReplyListener;
+import com.dranelor.portal.app.views.reply.ReplyListener;
 
 /**
  * After a reply succeeds, reloads the fragment's reply data.

@@ -25,7 +25,7 @@ import com.dranelor.portal.app.views.dialogs.NetErrorDialogFragment;
 import com.dranelor.portal.app.views.dialogs.ProgressDialogFragment;
 import com.dranelor.portal.app.views.dialogs.RequestLoginDialogFragment;
 import com.dranelor.portal.app.views.bottomsheet.PaymentBottomSheet;
-import com.dranelor.portal.app.views.d.ShareDialog;
+import com.dranelor.portal.app.views.share.ShareDialog;
 import com.dranelor.portal.common.api.ApiClient;
 import com.dranelor.portal.common.model.cart.WalletData;
 import com.dranelor.portal.common.model.order.Order;

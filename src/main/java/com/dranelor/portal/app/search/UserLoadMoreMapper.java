@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.search;
 
 import com.dranelor.portal.common.api.ApiClient;
-import com.dranelor.portal.common.model.f.UserResponse;
+import com.dranelor.portal.common.model.usersearch.UserResponse;
 
 import rx.functions.Func1;
 

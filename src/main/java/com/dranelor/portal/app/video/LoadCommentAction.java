@@ -1,6 +1,6 @@
 package com.dranelor.portal.app.video;
 
-import com.dranelor.portal.app.views.c.ReplyListener;
+import com.dranelor.portal.app.views.reply.ReplyListener;
 
 /**
  * On success, reloads all comment data; no reply result is passed to the activity.

@@ -1190,7 +1190,7 @@ public class ApiClient {
      * @param page
      * @return
      */
-    public Observable<com.dranelor.portal.common.model.f.UserResponse> searchUsers(String s, String page) {
+    public Observable<com.dranelor.portal.common.model.usersearch.UserResponse> searchUsers(String s, String page) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.putAll(UrlChecker.getCommonParams(context));
         if (!TextUtils.isEmpty(s)) paramsMap.put("s", s);

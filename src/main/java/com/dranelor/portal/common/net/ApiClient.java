@@ -327,7 +327,7 @@ public interface ApiClient {
      */
     @GET("search/users")
     @Headers("Accept: application/json")
-    Observable<com.dranelor.portal.common.model.f.UserResponse> searchUsers(
+    Observable<com.dranelor.portal.common.model.usersearch.UserResponse> searchUsers(
             @Header("User-Agent") String agent,
             @Header("Authorization")String jwt,
             @QueryMap Map<String, String> options

@@ -1,4 +1,4 @@
-package com.dranelor.portal.app.views.c;
+package com.dranelor.portal.app.views.reply;
 
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;

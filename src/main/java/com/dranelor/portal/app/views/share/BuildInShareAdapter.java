@@ -1,4 +1,4 @@
-package com.dranelor.portal.app.views.d;
+package com.dranelor.portal.app.views.share;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;

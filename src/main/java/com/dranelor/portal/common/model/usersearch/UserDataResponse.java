@@ -1,4 +1,4 @@
-package com.dranelor.portal.common.model.f;
+package com.dranelor.portal.common.model.usersearch;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -1,4 +1,4 @@
-package com.dranelor.portal.common.model.e;
+package com.dranelor.portal.common.model.catalog;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

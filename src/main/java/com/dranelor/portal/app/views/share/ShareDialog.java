@@ -1,4 +1,4 @@
-package com.dranelor.portal.app.views.d;
+package com.dranelor.portal.app.views.share;
 
 import android.app.Dialog;
 import android.support.design.widget.BottomSheetBehavior;

@@ -1,4 +1,4 @@
-package com.dranelor.portal.app.views.c;
+package com.dranelor.portal.app.views.reply;
 
 /**
  * Notified only when the reply request returns error code ZERO.
