@@ -363,7 +363,7 @@ public class BindPhoneStepOneFragment extends BasicFragment {
 
         if (null != mCaptchaCodeImage) {
             com.jakewharton.rxbinding.view.RxView.clicks(mCaptchaCodeImage)
-                    .subscribe(SimpleSubscriber.create(BindPhoneStepOneSubmitAction.create(this)));
+                    .subscribe(SimpleSubscriber.create(BindPhoneStepOneCaptchaRefreshAction.create(this)));
         }
 
         mVerifyCodeView.setOnEditorActionListener(new BindPhoneStepOneEditorActionListener(this));
@@ -381,13 +381,13 @@ public class BindPhoneStepOneFragment extends BasicFragment {
         com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mVerifyCodeView)
                 .subscribe(new BindPhoneStepOneVerifyCodeTextWatcher(this));
         com.jakewharton.rxbinding.widget.RxTextView.textChangeEvents(mCaptchaCodeView)
-                .subscribe(SimpleSubscriber.create(BindPhoneStepOnePhoneTextAction.create(this)));
+                .subscribe(SimpleSubscriber.create(BindPhoneStepOneCaptchaTextAction.create(this)));
         if (null != mSendVerifyCodeButton) {
             com.jakewharton.rxbinding.view.RxView.clicks(mSendVerifyCodeButton)
                     .subscribe(v -> sendVerifyCode());
         }
         if (null != mNextStep) {
-            mNextStep.setOnClickListener(BindPhoneStepOneCaptchaClickListener.create(this));
+            mNextStep.setOnClickListener(BindPhoneStepOneNextStepClickListener.create(this));
         }
     }
 }

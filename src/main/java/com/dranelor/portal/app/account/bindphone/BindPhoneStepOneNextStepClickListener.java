@@ -3,17 +3,17 @@ package com.dranelor.portal.app.account.bindphone;
 import android.view.View;
 
 /**
- * Click listener that forwards the clicked view to BindPhoneStepOneFragment.onCaptchaClicked.
+ * Click listener that forwards the clicked view to BindPhoneStepOneFragment.onNextStepClick.
  */
-final class BindPhoneStepOneCaptchaClickListener implements View.OnClickListener {
+final class BindPhoneStepOneNextStepClickListener implements View.OnClickListener {
     private final BindPhoneStepOneFragment fragment;
 
-    private BindPhoneStepOneCaptchaClickListener(BindPhoneStepOneFragment fragment) {
+    private BindPhoneStepOneNextStepClickListener(BindPhoneStepOneFragment fragment) {
         this.fragment = fragment;
     }
 
     public static View.OnClickListener create(BindPhoneStepOneFragment fragment) {
-        return new BindPhoneStepOneCaptchaClickListener(fragment);
+        return new BindPhoneStepOneNextStepClickListener(fragment);
     }
 
     @Override

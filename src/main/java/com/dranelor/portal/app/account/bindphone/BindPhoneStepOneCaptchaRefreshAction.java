@@ -3,18 +3,18 @@ package com.dranelor.portal.app.account.bindphone;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted item to onSubmitAction cast to Void. Any other type throws
- * ClassCastException.
+ * Passes each click of the captcha image to onCaptchaRefreshClick cast to Void. Any other type
+ * throws ClassCastException.
  */
-final class BindPhoneStepOneSubmitAction implements Action1 {
+final class BindPhoneStepOneCaptchaRefreshAction implements Action1 {
     private final BindPhoneStepOneFragment fragment;
 
-    private BindPhoneStepOneSubmitAction(BindPhoneStepOneFragment fragment) {
+    private BindPhoneStepOneCaptchaRefreshAction(BindPhoneStepOneFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Action1 create(BindPhoneStepOneFragment fragment) {
-        return new BindPhoneStepOneSubmitAction(fragment);
+        return new BindPhoneStepOneCaptchaRefreshAction(fragment);
     }
 
     @Override

@@ -3,17 +3,18 @@ package com.dranelor.portal.app.account.bindphone;
 import rx.functions.Action1;
 
 /**
- * Casts each item to com.c.a.c.b_2 and hands it to onPhoneTextAction. Other types fail the cast.
+ * Casts each captcha text change to TextViewTextChangeEvent and hands it to onCaptchaTextChanged.
+ * Other types fail the cast.
  */
-final class BindPhoneStepOnePhoneTextAction implements Action1 {
+final class BindPhoneStepOneCaptchaTextAction implements Action1 {
     private final BindPhoneStepOneFragment fragment;
 
-    private BindPhoneStepOnePhoneTextAction(BindPhoneStepOneFragment fragment) {
+    private BindPhoneStepOneCaptchaTextAction(BindPhoneStepOneFragment fragment) {
         this.fragment = fragment;
     }
 
     public static Action1 create(BindPhoneStepOneFragment fragment) {
-        return new BindPhoneStepOnePhoneTextAction(fragment);
+        return new BindPhoneStepOneCaptchaTextAction(fragment);
     }
 
     @Override
