@@ -38,9 +38,9 @@ public class ReplyDialog extends BottomSheetDialogFragment {
     private String replyContent;
 
     // If reply a comment
-    private String replyTargetId = null;
-    // If reply a comment
     private String replyTargetType = null;
+    // If reply a comment
+    private String replyTargetId = null;
 
     /**
      * Created with the field, so it already exists when setup registers it on the sheet behavior.
@@ -103,15 +103,15 @@ public class ReplyDialog extends BottomSheetDialogFragment {
 
 
     /**
-     * Sends only after setReplyTarget gave a non-empty type and validation passed. Trimmed text is
+     * Sends only after setReplyTarget gave a non-empty id and validation passed. Trimmed text is
      * posted, e.g. "  hi " becomes "hi". a() runs right after subscribing, without waiting for the
      * response.
      */
     private void sendReply() {
-        if (!TextUtils.isEmpty(replyTargetType)) {
+        if (!TextUtils.isEmpty(replyTargetId)) {
             if (TopicContentHelper.validateComment(getContext(), replyContent.trim())) {
                 ApiClient.getInstance(getContext())
-                        .addComment(replyTargetType, replyContent.trim())
+                        .addComment(replyTargetId, replyContent.trim())
                         .subscribeOn(Schedulers.io())
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
@@ -176,10 +176,10 @@ public class ReplyDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * A null or empty type makes sendReply do nothing.
+     * A null or empty id makes sendReply do nothing.
      */
-    public void setReplyTarget(String replyTargetId, String replyTargetType) {
-        this.replyTargetId = replyTargetId;
+    public void setReplyTarget(String replyTargetType, String replyTargetId) {
         this.replyTargetType = replyTargetType;
+        this.replyTargetId = replyTargetId;
     }
 }
