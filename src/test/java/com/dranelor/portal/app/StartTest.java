@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J1 start and update offer, J60 no network: the app as the start runs it. */
+/** Start and update offer, no network: the app as the start runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private AppDriver app;

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43 change password: User tab settings gear -> 修改密码, logged in with a phone. */
+/** Change password: User tab settings gear -> 修改密码, logged in with a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
     private AppDriver app;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** J37 log in with phone, password and captcha; J38 with QQ; J39 with WeChat: from the User tab. */
+/** Log in with phone, password and captcha; with QQ; with WeChat: from the User tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private AppDriver app;

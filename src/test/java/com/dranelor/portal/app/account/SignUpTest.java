@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 
 /**
- * J40 register, J41 reset a forgotten password, J42 bind a phone: the two-step screens reached
+ * Register, reset a forgotten password, bind a phone: the two-step screens reached
  * from the login screen and the profile, with the captcha and SMS codes the backend prints.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7 wiki category, J8 classroom category with filter and sort, J10 course bundle. */
+/** The wiki category, the classroom category with filter and sort, a course bundle. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseListsTest {
     private AppDriver app;

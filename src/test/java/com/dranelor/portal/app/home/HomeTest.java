@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Field;
 
-/** J2-J6 the Home tab's pages and the links they open, J22 the web page: the app as the start runs it. */
+/** The Home tab's pages and the links they open, the web page: the app as the start runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private AppDriver app;

@@ -30,8 +30,8 @@ import java.util.Collections;
 import io.realm.Realm;
 
 /**
- * Orders and payment: J44 check out and pay, J45 pay result, J49 wallet top-up, J52 my orders,
- * J62 cart, J63 become a member, J64 balance history. Alipay and WeChat Pay answer unpaid.
+ * Orders and payment: check out and pay, pay result, wallet top-up, my orders, cart, become a
+ * member, balance history. Alipay and WeChat Pay answer unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {

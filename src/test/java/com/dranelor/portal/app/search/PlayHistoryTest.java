@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24 play history, opened from the Home toolbar. */
+/** Play history, opened from the Home toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayHistoryTest {
     private AppDriver app;

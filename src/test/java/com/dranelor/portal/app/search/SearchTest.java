@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23 search courses, wiki and users from Home; J65 the topic search fragment, shown on its own. */
+/** Search courses, wiki and users from Home; the topic search fragment, shown on its own. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private AppDriver app;

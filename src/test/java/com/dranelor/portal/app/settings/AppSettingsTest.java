@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** The settings screen of the User tab: J51 log out, J54-J58 and J59 about. */
+/** The settings screen of the User tab: log out, cache and history, auto-play, update, links, WeChat, about. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsTest {
     private AppDriver app;

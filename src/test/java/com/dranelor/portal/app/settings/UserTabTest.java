@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** The User tab: J46 account summary, J47 profile, J48 city, J50 favorites, J53 feedback, J61 check-in. */
+/** The User tab: account summary, profile, city, favorites, feedback, check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
     private AppDriver app;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J25 study overview, J26 my classes, J27 my teachers: the Study tab as the start reaches it. */
+/** Study overview, my classes, my teachers: the Study tab as the start reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
     private AppDriver app;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 all teachers, J12 a teacher with follow and unfollow. */
+/** All teachers, and a teacher with follow and unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class TeachersTest {
     private AppDriver app;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J28-J36, J66: the discussion feed, topics, replies, profiles and hashtags, as the start runs them. */
+/** The discussion feed, topics, replies, profiles and hashtags, as the start runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicJobsTest {
     private static final String NEWEST = "分享一下我整理的行业研究笔记";

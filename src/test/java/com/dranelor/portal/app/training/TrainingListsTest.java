@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J9 training category panels, J20 a special's article tabs, J21 one article list. */
+/** Training category panels, a special's article tabs, one article list. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingListsTest {
     private AppDriver app;

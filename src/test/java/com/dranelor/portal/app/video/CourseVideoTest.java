@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13-J19: watching, studying, buying, liking, commenting on and sharing a course. */
+/** Watching, studying, buying, liking, commenting on and sharing a course. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoTest {
     private AppDriver app;
