@@ -1,8 +1,8 @@
 package com.dranelor.portal.app;
 
 /**
- * Casts each value to Boolean before calling _lambda$onCreate$3, and a non-Boolean value throws
- * ClassCastException.
+ * Casts each value to Boolean before calling onCheckPermissionResult, and a non-Boolean value
+ * throws ClassCastException.
  */
 final class CreateBooleanCallback implements rx.functions.Action1 {
   private final MainActivity activity;

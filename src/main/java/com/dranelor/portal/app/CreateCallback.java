@@ -1,7 +1,7 @@
 package com.dranelor.portal.app;
 
 /**
- * Passes each value, uncast, to _lambda$onCreate$1 of the activity bound at creation.
+ * Passes each value, uncast, to onInfoCacheFinished of the activity bound at creation.
  */
 final class CreateCallback implements rx.functions.Action1 {
   private final MainActivity activity;

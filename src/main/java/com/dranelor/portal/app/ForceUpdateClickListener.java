@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The forced flag is fixed at creation, so every click passes the same value with the view to
- * _lambda$showUpdateDialog$7.
+ * onDialogNegativeClick.
  */
 final class ForceUpdateClickListener implements View.OnClickListener {
   private final MainActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app;
 import android.view.View;
 
 /**
- * Forwards every click to MainActivity._lambda$new$0 and holds the activity for the listener's
+ * Forwards every click to MainActivity.onBottomBarClick and holds the activity for the listener's
  * lifetime.
  */
 final class InitClickListener implements View.OnClickListener {

@@ -3,8 +3,8 @@ package com.dranelor.portal.app;
 import com.dranelor.portal.common.model.UpgradeResponse;
 
 /**
- * Casts each value to UpgradeResponse and hands it to _lambda$initLater$6. A null passes the cast
- * unchanged.
+ * Casts each value to UpgradeResponse and hands it to onCheckUpdateFinished. A null passes the
+ * cast unchanged.
  */
 final class InitLaterCallback implements rx.functions.Action1 {
   private final MainActivity activity;

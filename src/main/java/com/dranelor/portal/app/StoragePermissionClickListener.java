@@ -3,8 +3,8 @@ package com.dranelor.portal.app;
 import android.view.View;
 
 /**
- * Routes clicks to _lambda$needToWriteExternalStorage$4 on the activity given at creation. Each
- * create call makes a new instance.
+ * Routes clicks to requestWriteExternalStorage on the activity given at creation. Each create call
+ * makes a new instance.
  */
 final class StoragePermissionClickListener implements View.OnClickListener {
   private final MainActivity activity;

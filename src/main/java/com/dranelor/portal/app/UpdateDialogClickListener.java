@@ -3,8 +3,8 @@ package com.dranelor.portal.app;
 import android.view.View;
 
 /**
- * Forwards clicks to MainActivity._lambda$showUpdateDialog$8 and keeps the activity referenced
- * while the listener lives.
+ * Forwards clicks to MainActivity.onDialogPositiveClick and keeps the activity referenced while
+ * the listener lives.
  */
 final class UpdateDialogClickListener implements View.OnClickListener {
   private final MainActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import rx.functions.Action1;
 
 /**
- * Error path that hands the Throwable to LoginActivity._lambda$attemptLogin$14.
+ * Error path that hands the Throwable to LoginActivity.handleLoginError.
  */
 final class LoginAttemptErrorAction implements Action1 {
     private final LoginActivity arg$1;

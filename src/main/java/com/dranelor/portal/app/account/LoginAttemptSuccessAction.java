@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.account.Login;
 import rx.functions.Action1;
 
 /**
- * Passes each Login result to LoginActivity._lambda$attemptLogin$13; other types fail the cast.
+ * Passes each Login result to LoginActivity.handleLoginResult; other types fail the cast.
  */
 final class LoginAttemptSuccessAction implements Action1 {
     private final LoginActivity arg$1;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import android.view.View;
 
 /**
- * Forwards clicks to LoginActivity._lambda$initViews$8; each factory call returns a new instance.
+ * Forwards clicks to LoginActivity.onClearPhoneClick; each factory call returns a new instance.
  */
 final class LoginClickListener8 implements View.OnClickListener {
     private final LoginActivity arg$1;

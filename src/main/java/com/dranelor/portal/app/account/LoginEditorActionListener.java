@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 /**
- * Editor action listener backed by LoginActivity._lambda$initViews$5.
+ * Editor action listener backed by LoginActivity.onEditorAction.
  */
 final class LoginEditorActionListener implements TextView.OnEditorActionListener {
     private final LoginActivity arg$1;

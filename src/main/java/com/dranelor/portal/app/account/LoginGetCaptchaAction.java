@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.account.CredentialResponse;
 import rx.functions.Action1;
 
 /**
- * Passes each CredentialResponse to LoginActivity._lambda$getCaptcha$11; anything else emitted
+ * Passes each CredentialResponse to LoginActivity.handleCaptchaResponse; anything else emitted
  * fails the cast.
  */
 final class LoginGetCaptchaAction implements Action1 {

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import rx.functions.Action1;
 
 /**
- * Hands each Void event to LoginActivity._lambda$initViews$0; other types fail the cast.
+ * Hands each Void event to LoginActivity.onCaptchaRefresh; other types fail the cast.
  */
 final class LoginInitViewsAction implements Action1 {
     private final LoginActivity arg$1;

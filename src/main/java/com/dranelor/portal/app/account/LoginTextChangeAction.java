@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import rx.functions.Action1;
 
 /**
- * Forwards each text-change event unchanged to LoginActivity._lambda$initViews$1.
+ * Forwards each text-change event unchanged to LoginActivity.onCaptchaTextChanged.
  */
 final class LoginTextChangeAction implements Action1 {
     private final LoginActivity arg$1;

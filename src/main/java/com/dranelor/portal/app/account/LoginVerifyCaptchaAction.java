@@ -22,7 +22,7 @@ final class LoginVerifyCaptchaAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        // Calls _lambda$verifyCaptcha$12 with the bound String first, then the emitted
+        // Calls handleCaptchaVerifyResult with the bound String first, then the emitted
         // ApiResponse.
         this.arg$1.handleCaptchaVerifyResult(this.arg$2, (ApiResponse) obj);
     }

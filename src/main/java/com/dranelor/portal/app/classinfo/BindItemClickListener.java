@@ -5,8 +5,8 @@ import android.view.View;
 import com.dranelor.portal.common.model.course.CourseDatum;
 
 /**
- * Binds a CourseViewHolder click to _lambda$bindItem$0 with the CourseDatum captured when the
- * listener was made.
+ * Binds a CourseViewHolder click to onItemClicked with the CourseDatum captured when the listener
+ * was made.
  */
 final class BindItemClickListener implements View.OnClickListener {
     private final CourseViewHolder holder;

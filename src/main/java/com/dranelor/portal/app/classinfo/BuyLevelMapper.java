@@ -6,7 +6,7 @@ import com.dranelor.portal.common.model.course.CourseDatum;
 import rx.functions.Func1;
 
 /**
- * Maps a Login through _lambda$checkLevelAndBalance$1 using the course fixed at creation.
+ * Maps a Login through resolvePurchaseResult using the course fixed at creation.
  */
 final class BuyLevelMapper implements Func1 {
     private final CourseDatum datum;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each click to _lambda$loadCommentData$1 on the fragment. The listener keeps the
- * fragment referenced.
+ * Forwards each click to onWriteReplyClick on the fragment. The listener keeps the fragment
+ * referenced.
  */
 final class CommentFirstClick implements View.OnClickListener {
     private final ClassVideoCommentFragment fragment;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each click to _lambda$loadCommentData$2 on the fragment. The listener keeps the
- * fragment referenced.
+ * Forwards each click to onMoreCommentClick on the fragment. The listener keeps the fragment
+ * referenced.
  */
 final class CommentSecondClick implements View.OnClickListener {
     private final ClassVideoCommentFragment fragment;

@@ -16,8 +16,8 @@ final class CourseBundleMapper implements Func1 {
     }
 
     /**
-     * The result of _lambda$refreshData$0 is returned as is. The input must be a
-     * CourseDetailResponse or the cast throws.
+     * The result of mapBundleResponse is returned as is. The input must be a CourseDetailResponse
+     * or the cast throws.
      */
     @Override
     public Object call(Object obj) {

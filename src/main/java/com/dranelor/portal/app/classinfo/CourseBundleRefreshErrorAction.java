@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Casts its argument to Throwable and passes it to CourseBundleActivity._lambda$refreshData$2.
+ * Casts its argument to Throwable and passes it to CourseBundleActivity.onBundleLoadError.
  */
 final class CourseBundleRefreshErrorAction implements Action1 {
 

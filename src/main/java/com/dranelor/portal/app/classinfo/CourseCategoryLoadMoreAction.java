@@ -4,7 +4,7 @@ import io.realm.bl;
 import rx.functions.Action1;
 
 /**
- * Casts its argument to bl and passes it to CourseCategoryActivity._lambda$loadMore$5. Other types
+ * Casts its argument to bl and passes it to CourseCategoryActivity.onLoadMoreSuccess. Other types
  * throw ClassCastException.
  */
 final class CourseCategoryLoadMoreAction implements Action1 {

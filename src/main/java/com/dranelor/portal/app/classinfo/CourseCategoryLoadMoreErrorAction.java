@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Casts its argument to Throwable and passes it to CourseCategoryActivity._lambda$loadMore$6.
- * Other types throw ClassCastException.
+ * Casts its argument to Throwable and passes it to CourseCategoryActivity.onLoadMoreError. Other
+ * types throw ClassCastException.
  */
 final class CourseCategoryLoadMoreErrorAction implements Action1 {
 

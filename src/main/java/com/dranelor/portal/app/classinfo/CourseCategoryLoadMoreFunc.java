@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.course.CourseListResponse;
 import rx.functions.Func1;
 
 /**
- * Casts the input to CourseListResponse and returns the result of _lambda$loadMore$4 unchanged.
- * Other input types throw ClassCastException.
+ * Casts the input to CourseListResponse and returns the result of mapLoadMore unchanged. Other
+ * input types throw ClassCastException.
  */
 final class CourseCategoryLoadMoreFunc implements Func1 {
 

@@ -4,8 +4,8 @@ import io.realm.bl;
 import rx.functions.Action1;
 
 /**
- * Casts its argument to bl and passes it to CourseCategoryActivity._lambda$refreshData$2. Other
- * types throw ClassCastException.
+ * Casts its argument to bl and passes it to CourseCategoryActivity.onRefreshSuccess. Other types
+ * throw ClassCastException.
  */
 final class CourseCategoryRefreshAction implements Action1 {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Casts its argument to Throwable and passes it to CourseCategoryActivity._lambda$refreshData$3.
- * Other types throw ClassCastException.
+ * Casts its argument to Throwable and passes it to CourseCategoryActivity.onRefreshError. Other
+ * types throw ClassCastException.
  */
 final class CourseCategoryRefreshErrorAction implements Action1 {
 

@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.course.CourseListResponse;
 import rx.functions.Func1;
 
 /**
- * Casts the input to CourseListResponse and returns whatever _lambda$refreshData$1 produces. Any
- * other input type throws ClassCastException.
+ * Casts the input to CourseListResponse and returns whatever mapRefresh produces. Any other input
+ * type throws ClassCastException.
  */
 final class CourseCategoryRefreshFunc implements Func1 {
 

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each click to _lambda$onViewCreated$9 on the fragment. The listener keeps that fragment
+ * Forwards each click to onLessonBuyClick on the fragment. The listener keeps that fragment
  * referenced.
  */
 final class CoursesBuyFirstClick implements View.OnClickListener {

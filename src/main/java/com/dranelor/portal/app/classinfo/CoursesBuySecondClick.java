@@ -3,8 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each click to _lambda$onViewCreated$10 on the fragment. The listener keeps that
- * fragment referenced.
+ * Forwards each click to onBackClick on the fragment. The listener keeps that fragment referenced.
  */
 final class CoursesBuySecondClick implements View.OnClickListener {
     private final CoursesBuyFragment fragment;

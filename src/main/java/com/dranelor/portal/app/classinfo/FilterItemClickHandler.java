@@ -4,8 +4,8 @@ import com.dranelor.portal.app.views.flexview.FlexWord;
 import com.dranelor.portal.app.views.flexview.OnFlexItemClickListener;
 
 /**
- * Forwards a flex-item click, with its index and FlexWord, to the activity's
- * _lambda$initFilterPanel$8 unchanged.
+ * Forwards a flex-item click, with its index and FlexWord, to the activity's onFilterItemClick
+ * unchanged.
  */
 final class FilterItemClickHandler implements OnFlexItemClickListener {
     private final CourseSelectionActivity activity;

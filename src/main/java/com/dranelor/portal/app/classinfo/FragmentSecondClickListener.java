@@ -3,7 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards clicks to the fragment's _lambda$onViewCreated$7, separate from the $6 and $8 handlers.
+ * Forwards clicks to the fragment's onIconClick, separate from the onFooterBuyClick and
+ * onFooterClick handlers.
  */
 final class FragmentSecondClickListener implements View.OnClickListener {
     private final CoursesBuyFragment fragment;

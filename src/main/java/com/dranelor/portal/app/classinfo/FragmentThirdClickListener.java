@@ -3,7 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards clicks to the fragment's _lambda$onViewCreated$8, separate from the $6 and $7 handlers.
+ * Forwards clicks to the fragment's onFooterClick, separate from the onFooterBuyClick and
+ * onIconClick handlers.
  */
 final class FragmentThirdClickListener implements View.OnClickListener {
     private final CoursesBuyFragment fragment;

@@ -3,8 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Error callback for the load-more stream. The error is passed as a Throwable to
- * _lambda$loadMore$14.
+ * Error callback for the load-more stream. The error is passed as a Throwable to onLoadMoreError.
  */
 final class LoadMoreErrorHandler implements Action1 {
     private final CourseSelectionActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Casts each load-more item to io.realm.bl and passes it to _lambda$loadMore$13.
+ * Casts each load-more item to io.realm.bl and passes it to onLoadMoreSuccess.
  */
 final class LoadMoreSubscriber implements Action1 {
     private final CourseSelectionActivity activity;

@@ -14,7 +14,7 @@ final class LoadUiDataCompletedAction implements Action0 {
     }
 
     /**
-     * Runs only on completion, calling _lambda$loadUiData$6 on the activity this was created with.
+     * Runs only on completion, calling onUiDataLoaded on the activity this was created with.
      */
     @Override
     public void call() {

@@ -14,7 +14,7 @@ final class LoadVideoErrorAction implements Action1 {
     }
 
     /**
-     * Casts the error to Throwable and passes it to the activity's _lambda$loadVideoData$3.
+     * Casts the error to Throwable and passes it to the activity's onLoadVideoError.
      */
     @Override
     public void call(Object obj) {

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Casts each emitted item to io.realm.bl and passes it to _lambda$refreshData$10.
+ * Casts each emitted item to io.realm.bl and passes it to onRefreshSuccess.
  */
 final class RefreshDataSubscriber implements Action1 {
     private final CourseSelectionActivity activity;

@@ -3,8 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Error callback for the refresh stream. The error is passed as a Throwable to
- * _lambda$refreshData$11.
+ * Error callback for the refresh stream. The error is passed as a Throwable to onRefreshError.
  */
 final class RefreshErrorHandler implements Action1 {
     private final CourseSelectionActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import rx.functions.Action1;
 
 /**
- * Casts the error to Throwable and hands it to the fragment's _lambda$loadingReplyData$0.
+ * Casts the error to Throwable and hands it to the fragment's onLoadReplyError.
  */
 final class ReplyErrorAction implements Action1 {
     private final ClassVideoCommentFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each click to the activity's _lambda$initShare$1. The listener keeps the activity
+ * Forwards each click to the activity's onFavoriteClick. The listener keeps the activity
  * referenced.
  */
 final class ShareCancelClick implements View.OnClickListener {

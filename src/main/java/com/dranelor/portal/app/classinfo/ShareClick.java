@@ -3,8 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each click to the activity's _lambda$initShare$0. The listener keeps the activity
- * referenced.
+ * Forwards each click to the activity's onShareClick. The listener keeps the activity referenced.
  */
 final class ShareClick implements View.OnClickListener {
     private final ClassVideoActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards clicks on a sorting-view control to the activity's _lambda$initSortingView$4.
+ * Forwards clicks on a sorting-view control to the activity's onSortingViewClick.
  */
 final class SortingClickListener implements View.OnClickListener {
     private final CourseSelectionActivity activity;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Second sorting-view click target. Clicks go to _lambda$initSortingView$5, separate from $4 and
- * $6.
+ * Second sorting-view click target. Clicks go to onConfirmSelection, separate from
+ * onSortingViewClick and onClearSelection.
  */
 final class SortingSecondaryClickListener implements View.OnClickListener {
     private final CourseSelectionActivity activity;

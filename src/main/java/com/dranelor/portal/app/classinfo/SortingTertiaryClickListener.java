@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Third sorting-view click target. Clicks go to _lambda$initSortingView$6, separate from $4 and
- * $5.
+ * Third sorting-view click target. Clicks go to onClearSelection, separate from onSortingViewClick
+ * and onConfirmSelection.
  */
 final class SortingTertiaryClickListener implements View.OnClickListener {
     private final CourseSelectionActivity activity;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards clicks from a top view to the activity's _lambda$initTopViews$2 and keeps a strong
- * reference to the activity.
+ * Forwards clicks from a top view to the activity's onSortingTopClick and keeps a strong reference
+ * to the activity.
  */
 final class TopViewsClickListener implements View.OnClickListener {
     private final CourseSelectionActivity activity;

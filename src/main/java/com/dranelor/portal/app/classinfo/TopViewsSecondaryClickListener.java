@@ -3,7 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Second top-view click target. Clicks go to _lambda$initTopViews$3, separate from the $2 handler.
+ * Second top-view click target. Clicks go to onFilterTopClick, separate from the onSortingTopClick
+ * handler.
  */
 final class TopViewsSecondaryClickListener implements View.OnClickListener {
     private final CourseSelectionActivity activity;

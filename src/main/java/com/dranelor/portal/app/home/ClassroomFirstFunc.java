@@ -3,8 +3,8 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Rx mapping step that hands each RealmResultHolder to the fragment's _lambda$loadingData$1. Any
- * other type fails the cast.
+ * Rx mapping step that hands each RealmResultHolder to the fragment's onAdsLoaded. Any other type
+ * fails the cast.
  */
 final class ClassroomFirstFunc implements Func1 {
     private final ClassroomFragment fragment;

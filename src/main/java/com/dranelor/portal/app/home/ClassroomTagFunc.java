@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * The key is fixed at creation and passed, ahead of each RealmResultHolder, to the fragment's
- * _lambda$loadingData$3.
+ * onClassesLoaded.
  */
 final class ClassroomTagFunc implements Func1 {
     private final ClassroomFragment fragment;

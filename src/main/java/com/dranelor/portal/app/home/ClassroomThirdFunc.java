@@ -3,8 +3,8 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$4. Any other input fails
- * the cast.
+ * Maps each RealmResultHolder through the fragment's onTeachersLoaded. Any other input fails the
+ * cast.
  */
 final class ClassroomThirdFunc implements Func1 {
     private final ClassroomFragment fragment;

@@ -3,8 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Action1;
 
 /**
- * Hands each Integer count to the fragment's _lambda$loadingData$4. Any other value fails the
- * cast.
+ * Hands each Integer count to the fragment's onLoadingCompleted. Any other value fails the cast.
  */
 final class CollectionCountAction implements Action1 {
     private final CollectionFragment fragment;

@@ -3,8 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$0. Any other input fails
- * the cast.
+ * Maps each RealmResultHolder through the fragment's onAdsLoaded. Any other input fails the cast.
  */
 final class CollectionFirstFunc implements Func1 {
     private final CollectionFragment fragment;

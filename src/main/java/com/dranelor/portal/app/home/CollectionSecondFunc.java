@@ -3,8 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$1. Any other input fails
- * the cast.
+ * Maps each RealmResultHolder through the fragment's onWikiLoaded. Any other input fails the cast.
  */
 final class CollectionSecondFunc implements Func1 {
     private final CollectionFragment fragment;

@@ -4,7 +4,7 @@ import rx.functions.Func1;
 
 /**
  * The key is fixed at creation and passed, ahead of each RealmResultHolder, to the fragment's
- * _lambda$loadingData$3 for the third tag.
+ * onTrainingLoaded for the third tag.
  */
 final class CollectionThirdTagFunc implements Func1 {
     private final CollectionFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import android.view.View;
 
 /**
- * Forwards every click, with its view, to the tab's own _lambda$new$0 handler.
+ * Forwards every click, with its view, to the tab's own mToolBarButtonClickListener handler.
  */
 final class HomeTabClickListener implements View.OnClickListener {
     private final HomeTab tab;

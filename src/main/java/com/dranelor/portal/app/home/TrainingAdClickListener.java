@@ -6,7 +6,7 @@ import com.dranelor.portal.common.model.ad.AdDatum;
 
 /**
  * Click listener tied to one AdDatum. It passes that ad and the clicked view to the fragment's
- * _lambda$loadOptViews$0.
+ * onOptItemClick.
  */
 final class TrainingAdClickListener implements View.OnClickListener {
     private final TrainingFragment fragment;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$2. Any other input fails
- * the cast.
+ * Maps each RealmResultHolder through the fragment's loadCategoriesAfterIcons. Any other input
+ * fails the cast.
  */
 final class TrainingBannersFunc implements Func1 {
     private final TrainingFragment fragment;

@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.category.CategoryDatum;
 import rx.functions.Func1;
 
 /**
- * Maps each CategoryDatum through the fragment's _lambda$loadingData$5. The fragment stays
- * referenced for as long as this function is.
+ * Maps each CategoryDatum through the fragment's loadCourseBundle. The fragment stays referenced
+ * for as long as this function is.
  */
 final class TrainingCategoryFunc implements Func1 {
     private final TrainingFragment fragment;

@@ -3,8 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Action1;
 
 /**
- * Passes each CategoryCourses to the fragment's _lambda$loadingData$6. Any other value fails the
- * cast.
+ * Passes each CategoryCourses to the fragment's addBundle. Any other value fails the cast.
  */
 final class TrainingCourseAction implements Action1 {
     private final TrainingFragment fragment;

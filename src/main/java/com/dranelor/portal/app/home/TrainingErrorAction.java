@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Action1;
 
 /**
- * Error action that hands each Throwable to the fragment's _lambda$loadingData$7.
+ * Error action that hands each Throwable to the fragment's onLoadError.
  */
 final class TrainingErrorAction implements Action1 {
     private final TrainingFragment fragment;

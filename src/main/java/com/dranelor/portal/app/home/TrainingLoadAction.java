@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Action0;
 
 /**
- * No-argument Rx action that runs the fragment's _lambda$loadingData$8.
+ * No-argument Rx action that runs the fragment's renderCategories.
  */
 final class TrainingLoadAction implements Action0 {
     private final TrainingFragment fragment;

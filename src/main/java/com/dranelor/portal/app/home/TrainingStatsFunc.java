@@ -3,8 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$3. Any other input fails
- * the cast.
+ * Maps each RealmResultHolder through the fragment's resetBundles. Any other input fails the cast.
  */
 final class TrainingStatsFunc implements Func1 {
     private final TrainingFragment fragment;

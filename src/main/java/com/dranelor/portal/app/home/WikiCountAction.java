@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Action1;
 
 /**
- * Hands each Integer count to the fragment's _lambda$loadingData$3.
+ * Hands each Integer count to the fragment's onWikiLoaded.
  */
 final class WikiCountAction implements Action1 {
     private final WikiFragment fragment;

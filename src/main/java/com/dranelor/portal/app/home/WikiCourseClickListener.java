@@ -6,7 +6,7 @@ import com.dranelor.portal.common.model.course.CourseDatum;
 
 /**
  * Click listener tied to one CourseDatum. It passes that course and the clicked view to the
- * fragment's _lambda$loadWikiCard$5.
+ * fragment's onWikiCardClick.
  */
 final class WikiCourseClickListener implements View.OnClickListener {
     private final WikiFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Action1;
 
 /**
- * Error action that hands each Throwable to the fragment's _lambda$loadingData$4.
+ * Error action that hands each Throwable to the fragment's onWikiError.
  */
 final class WikiErrorAction implements Action1 {
     private final WikiFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$0.
+ * Maps each RealmResultHolder through the fragment's loadAdsThenCategories.
  */
 final class WikiFirstFunc implements Func1 {
     private final WikiFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$1.
+ * Maps each RealmResultHolder through the fragment's loadCategoriesThenCourses.
  */
 final class WikiSecondFunc implements Func1 {
     private final WikiFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.home;
 import rx.functions.Func1;
 
 /**
- * Maps each RealmResultHolder through the fragment's _lambda$loadingData$2.
+ * Maps each RealmResultHolder through the fragment's loadCoursesThenCount.
  */
 final class WikiThirdFunc implements Func1 {
     private final WikiFragment fragment;

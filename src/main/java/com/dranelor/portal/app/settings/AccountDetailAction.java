@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.account.Login;
 import rx.functions.Action1;
 
 /**
- * Raw Rx callback. It casts the value to Login for AccountFragment._lambda$loadAccountDetail$4,
- * and other types throw.
+ * Raw Rx callback. It casts the value to Login for AccountFragment.onAccountDetailLoaded, and
+ * other types throw.
  */
 final class AccountDetailAction implements Action1 {
     private final AccountFragment fragment;

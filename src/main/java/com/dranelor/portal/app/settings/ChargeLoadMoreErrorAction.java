@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Hands a load-more failure to _lambda$loadMore$5 on the activity.
+ * Hands a load-more failure to onLoadMoreError on the activity.
  */
 final class ChargeLoadMoreErrorAction implements rx.functions.Action1 {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.common.model.charge.ChargeListResponse;
 
 /**
- * Forwards each load-more response to the activity's _lambda$loadMore$3 and returns its result.
- * Any other type fails the cast.
+ * Forwards each load-more response to the activity's loadMoreRequest and returns its result. Any
+ * other type fails the cast.
  */
 final class ChargeLoadMoreMapper implements rx.functions.Func1 {
 

@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Passes the loaded io.realm.bl value to _lambda$loadMore$4 on the activity.
+ * Passes the loaded io.realm.bl value to onLoadMoreSuccess on the activity.
  */
 final class ChargeLoadMoreSuccessAction implements rx.functions.Action1 {
 

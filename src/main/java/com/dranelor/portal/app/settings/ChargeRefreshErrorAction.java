@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Hands a refresh failure to _lambda$refreshData$2 on the activity.
+ * Hands a refresh failure to onRefreshError on the activity.
  */
 final class ChargeRefreshErrorAction implements rx.functions.Action1 {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.common.model.charge.ChargeListResponse;
 
 /**
- * Forwards each refresh response to the activity's _lambda$refreshData$0 and returns its result.
- * Any other type fails the cast.
+ * Forwards each refresh response to the activity's refreshRequest and returns its result. Any
+ * other type fails the cast.
  */
 final class ChargeRefreshMapper implements rx.functions.Func1 {
 

@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Passes the refreshed io.realm.bl value to _lambda$refreshData$1 on the activity.
+ * Passes the refreshed io.realm.bl value to onRefreshSuccess on the activity.
  */
 final class ChargeRefreshSuccessAction implements rx.functions.Action1 {
 

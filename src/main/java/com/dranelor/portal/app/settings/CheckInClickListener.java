@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Forwards a check-in click, with the clicked view, to
- * SettingsPreferenceFragment._lambda$getCheckInDialogFragment$0.
+ * SettingsPreferenceFragment.onCheckInRightClick.
  */
 final class CheckInClickListener implements View.OnClickListener {
     private final SettingsPreferenceFragment fragment;

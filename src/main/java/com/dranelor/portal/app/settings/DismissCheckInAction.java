@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.ApiError;
 import rx.functions.Action1;
 
 /**
- * Raw Rx callback. The value is cast to ApiError before reaching
- * _lambda$dismissCheckInDialogFragment$1, so any other type throws ClassCastException.
+ * Raw Rx callback. The value is cast to ApiError before reaching onDismissCheckInResult, so any
+ * other type throws ClassCastException.
  */
 final class DismissCheckInAction implements Action1 {
     private final SettingsPreferenceFragment fragment;

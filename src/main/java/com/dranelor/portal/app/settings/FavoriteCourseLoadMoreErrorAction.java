@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Hands a load-more failure to _lambda$loadMore$5 on the fragment.
+ * Hands a load-more failure to onLoadMoreError on the fragment.
  */
 final class FavoriteCourseLoadMoreErrorAction implements rx.functions.Action1 {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
 /**
- * Forwards each load-more response to the fragment's _lambda$loadMore$3 and returns its result.
- * Any other type fails the cast.
+ * Forwards each load-more response to the fragment's loadMoreRequest and returns its result. Any
+ * other type fails the cast.
  */
 final class FavoriteCourseLoadMoreMapper implements rx.functions.Func1 {
 

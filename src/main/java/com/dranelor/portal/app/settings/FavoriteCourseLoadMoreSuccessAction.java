@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Passes the loaded io.realm.bl value to _lambda$loadMore$4 on the fragment.
+ * Passes the loaded io.realm.bl value to onLoadMoreSuccess on the fragment.
  */
 final class FavoriteCourseLoadMoreSuccessAction implements rx.functions.Action1 {
 

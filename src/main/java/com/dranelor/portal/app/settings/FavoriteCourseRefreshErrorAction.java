@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Hands a refresh failure to _lambda$refreshData$2 on the fragment.
+ * Hands a refresh failure to onRefreshError on the fragment.
  */
 final class FavoriteCourseRefreshErrorAction implements rx.functions.Action1 {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.common.model.course.CourseListResponse;
 
 /**
- * Forwards each refresh response to the fragment's _lambda$refreshData$0 and returns its result.
- * Any other type fails the cast.
+ * Forwards each refresh response to the fragment's refreshRequest and returns its result. Any
+ * other type fails the cast.
  */
 final class FavoriteCourseRefreshMapper implements rx.functions.Func1 {
 

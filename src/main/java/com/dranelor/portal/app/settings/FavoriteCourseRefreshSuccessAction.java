@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Passes the refreshed io.realm.bl value to _lambda$refreshData$1 on the fragment.
+ * Passes the refreshed io.realm.bl value to onRefreshSuccess on the fragment.
  */
 final class FavoriteCourseRefreshSuccessAction implements rx.functions.Action1 {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Forwards each click to activity._lambda$initActionbar$0; the activity stays referenced while a
- * view holds this listener.
+ * Forwards each click to activity.onBackClick; the activity stays referenced while a view holds
+ * this listener.
  */
 final class FeedbackActivityClickListener implements View.OnClickListener {
   private final FeedbackActivity activity;

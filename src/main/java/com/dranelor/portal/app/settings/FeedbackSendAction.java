@@ -4,7 +4,7 @@ import com.dranelor.portal.common.model.ApiError;
 
 /**
  * Each result must be an ApiError or null; other types throw ClassCastException before
- * _lambda$sendFeedback$4.
+ * onSendSuccess.
  */
 final class FeedbackSendAction implements rx.functions.Action1 {
   private final FeedbackActivity activity;

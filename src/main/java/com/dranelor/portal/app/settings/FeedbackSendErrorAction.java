@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Error path of the send; the value must be a Throwable for _lambda$sendFeedback$5.
+ * Error path of the send; the value must be a Throwable for onSendError.
  */
 final class FeedbackSendErrorAction implements rx.functions.Action1 {
   private final FeedbackActivity activity;

@@ -4,7 +4,7 @@ import io.realm.bl;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted bl value to UserReplyActivity._lambda$loadMore$4. Other types fail the cast.
+ * Passes each emitted bl value to UserReplyActivity.onLoadMoreSuccess. Other types fail the cast.
  */
 final class LoadMoreAction implements Action1 {
     private final UserReplyActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import rx.functions.Action1;
 
 /**
- * Hands a Throwable from loadMore to UserReplyActivity._lambda$loadMore$5. Other types fail the
+ * Hands a Throwable from loadMore to UserReplyActivity.onLoadMoreFailure. Other types fail the
  * cast.
  */
 final class LoadMoreErrorAction implements Action1 {

@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.topic.TopicListResponse;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 that maps a TopicListResponse through UserReplyActivity._lambda$loadMore$3. Other
+ * Raw Func1 that maps a TopicListResponse through UserReplyActivity.mapLoadMoreResponse. Other
  * types fail the cast.
  */
 final class LoadMoreFunc implements Func1 {

@@ -4,7 +4,7 @@ import io.realm.bl;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted bl value to UserTopicActivity._lambda$loadMore$4. Other types fail the cast.
+ * Passes each emitted bl value to UserTopicActivity.onLoadMoreSuccess. Other types fail the cast.
  */
 final class LoadMoreTopicAction implements Action1 {
     private final UserTopicActivity activity;

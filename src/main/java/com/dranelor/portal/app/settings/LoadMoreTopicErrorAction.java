@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import rx.functions.Action1;
 
 /**
- * Hands a Throwable from loadMore to UserTopicActivity._lambda$loadMore$5. Other types fail the
+ * Hands a Throwable from loadMore to UserTopicActivity.onLoadMoreFailure. Other types fail the
  * cast.
  */
 final class LoadMoreTopicErrorAction implements Action1 {

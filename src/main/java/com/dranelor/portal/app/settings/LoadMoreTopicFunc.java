@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.topic.TopicListResponse;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 that maps a TopicListResponse through UserTopicActivity._lambda$loadMore$3. Input of
+ * Raw Func1 that maps a TopicListResponse through UserTopicActivity.mapLoadMoreResponse. Input of
  * any other type fails the cast.
  */
 final class LoadMoreTopicFunc implements Func1 {

@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Runs _lambda$new$0 on whichever thread executes it; no thread switching happens here.
+ * Runs onToastRunnable on whichever thread executes it; no thread switching happens here.
  */
 final class MyFollowInitRunnable implements Runnable {
   private final MyFollowActivity activity;

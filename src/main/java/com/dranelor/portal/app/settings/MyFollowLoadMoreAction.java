@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Items arrive typed as Object and are cast to io.realm.bl before _lambda$loadMore$6.
+ * Items arrive typed as Object and are cast to io.realm.bl before onLoadMoreSuccess.
  */
 final class MyFollowLoadMoreAction implements rx.functions.Action1 {
   private final MyFollowActivity activity;

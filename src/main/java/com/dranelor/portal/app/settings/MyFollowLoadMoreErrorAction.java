@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Error path of load-more; the value is cast to Throwable for _lambda$loadMore$7.
+ * Error path of load-more; the value is cast to Throwable for onLoadMoreError.
  */
 final class MyFollowLoadMoreErrorAction implements rx.functions.Action1 {
   private final MyFollowActivity activity;

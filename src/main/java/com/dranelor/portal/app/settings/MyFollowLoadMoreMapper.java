@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.common.model.user.UserListResponse;
 
 /**
- * Maps each UserListResponse through _lambda$loadMore$5 and returns its result unchanged; other
+ * Maps each UserListResponse through buildLoadMoreRequest and returns its result unchanged; other
  * input types throw ClassCastException.
  */
 final class MyFollowLoadMoreMapper implements rx.functions.Func1 {

@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Items arrive typed as Object and are cast to io.realm.bl before _lambda$refreshData$3.
+ * Items arrive typed as Object and are cast to io.realm.bl before onRefreshSuccess.
  */
 final class MyFollowRefreshAction implements rx.functions.Action1 {
   private final MyFollowActivity activity;

@@ -1,7 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Error path of the refresh; the value is cast to Throwable for _lambda$refreshData$4.
+ * Error path of the refresh; the value is cast to Throwable for onRefreshError.
  */
 final class MyFollowRefreshErrorAction implements rx.functions.Action1 {
   private final MyFollowActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.common.model.user.UserListResponse;
 
 /**
- * Maps each UserListResponse through _lambda$refreshData$2 and returns its result unchanged; other
+ * Maps each UserListResponse through buildRefreshRequest and returns its result unchanged; other
  * input types throw ClassCastException.
  */
 final class MyFollowRefreshMapper implements rx.functions.Func1 {

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Errors are cast to Throwable and checked by _lambda$asyncOrderItem$4, whose boolean is returned
+ * Errors are cast to Throwable and checked by onOrderItemError, whose boolean is returned
  * unchanged.
  */
 final class MyOrderAsyncItemErrorFilter implements Condition {

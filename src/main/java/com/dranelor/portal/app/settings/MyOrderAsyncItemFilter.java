@@ -3,8 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Data must be io.realm.bl; _lambda$asyncOrderItem$3 decides whether each item passes this
- * Condition.
+ * Data must be io.realm.bl; onOrderItemSuccess decides whether each item passes this Condition.
  */
 final class MyOrderAsyncItemFilter implements Condition {
   private final MyOrderFragment fragment;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Errors from the cancel flow are cast to Throwable and checked by _lambda$gotoCancel$12, whose
- * answer is returned as is.
+ * Errors from the cancel flow are cast to Throwable and checked by onCancelError, whose answer is
+ * returned as is.
  */
 final class MyOrderCancelErrorFilter implements Condition {
   private final MyOrderFragment fragment;

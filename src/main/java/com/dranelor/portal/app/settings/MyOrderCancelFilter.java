@@ -3,8 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Data must be io.realm.bl; _lambda$gotoCancel$11 alone decides whether it passes the cancel
- * Condition.
+ * Data must be io.realm.bl; onCancelSuccess alone decides whether it passes the cancel Condition.
  */
 final class MyOrderCancelFilter implements Condition {
   private final MyOrderFragment fragment;

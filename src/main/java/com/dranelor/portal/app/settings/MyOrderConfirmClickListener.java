@@ -4,8 +4,8 @@ import android.view.View;
 
 
 /**
- * Forwards clicks to _lambda$showConfirmDialog$9; MyOrderConfirmClickListener2 calls $8, so the
- * two are not interchangeable.
+ * Forwards clicks to onDialogOk; MyOrderConfirmClickListener2 calls onDialogCancel, so the two are
+ * not interchangeable.
  */
 final class MyOrderConfirmClickListener implements View.OnClickListener {
   private final MyOrderFragment fragment;

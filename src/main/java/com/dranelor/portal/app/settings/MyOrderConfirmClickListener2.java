@@ -4,7 +4,7 @@ import android.view.View;
 
 
 /**
- * Forwards clicks to _lambda$showConfirmDialog$8; MyOrderConfirmClickListener calls $9 instead.
+ * Forwards clicks to onDialogCancel; MyOrderConfirmClickListener calls onDialogOk instead.
  */
 final class MyOrderConfirmClickListener2 implements View.OnClickListener {
   private final MyOrderFragment fragment;

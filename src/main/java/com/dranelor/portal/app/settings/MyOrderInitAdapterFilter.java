@@ -3,8 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Items are cast to io.realm.bl; _lambda$initAdapterData$0 decides whether each one passes this
- * Condition.
+ * Items are cast to io.realm.bl; onInitDataSuccess decides whether each one passes this Condition.
  */
 final class MyOrderInitAdapterFilter implements Condition {
   private final MyOrderFragment fragment;

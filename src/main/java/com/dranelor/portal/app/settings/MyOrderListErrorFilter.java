@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Errors are cast to Throwable and checked by _lambda$asyncOrderList$7, whose boolean is returned
+ * Errors are cast to Throwable and checked by onOrderListError, whose boolean is returned
  * unchanged.
  */
 final class MyOrderListErrorFilter implements Condition {

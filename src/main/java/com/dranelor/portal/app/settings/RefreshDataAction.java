@@ -4,8 +4,7 @@ import io.realm.bl;
 import rx.functions.Action1;
 
 /**
- * Passes each emitted bl value to UserReplyActivity._lambda$refreshData$1. Other types fail the
- * cast.
+ * Passes each emitted bl value to UserReplyActivity.onRefreshSuccess. Other types fail the cast.
  */
 final class RefreshDataAction implements Action1 {
     private final UserReplyActivity activity;

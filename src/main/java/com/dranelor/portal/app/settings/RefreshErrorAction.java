@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import rx.functions.Action1;
 
 /**
- * Hands a Throwable from refreshData to UserReplyActivity._lambda$refreshData$2. Other types fail
- * the cast.
+ * Hands a Throwable from refreshData to UserReplyActivity.onRefreshFailure. Other types fail the
+ * cast.
  */
 final class RefreshErrorAction implements Action1 {
     private final UserReplyActivity activity;

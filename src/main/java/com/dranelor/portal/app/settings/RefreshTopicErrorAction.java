@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import rx.functions.Action1;
 
 /**
- * Hands a Throwable from refreshData to UserTopicActivity._lambda$refreshData$2. Other types fail
- * the cast.
+ * Hands a Throwable from refreshData to UserTopicActivity.onRefreshFailure. Other types fail the
+ * cast.
  */
 final class RefreshTopicErrorAction implements Action1 {
     private final UserTopicActivity activity;

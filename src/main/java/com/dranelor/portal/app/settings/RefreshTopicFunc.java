@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.topic.TopicListResponse;
 import rx.functions.Func1;
 
 /**
- * Raw Func1 that maps a TopicListResponse through UserTopicActivity._lambda$refreshData$0. Input
- * of any other type fails the cast.
+ * Raw Func1 that maps a TopicListResponse through UserTopicActivity.mapRefreshResponse. Input of
+ * any other type fails the cast.
  */
 final class RefreshTopicFunc implements Func1 {
     private final UserTopicActivity activity;

@@ -19,8 +19,8 @@ final class HashTagChangeCallback implements OnHashTagClickListener {
 
     @Override
     public void onTagClick(final int i, final String s) {
-        // Same interface as HashTagClickCallback but routes to _lambda$initViews$4, so swapping
-        // the two changes which handler runs.
+        // Same interface as HashTagClickCallback but routes to onHotTagClick, so swapping the two
+        // changes which handler runs.
         activity.onHotTagClick(i, s);
     }
 }
