@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import android.view.View;
 
 /**
- * Forwards a(view, i, i2, i3) to AccountTabActivity._lambda$onCreate$0.
+ * Forwards a(view, i, i2, i3) to AccountTabActivity.shouldInterceptMove.
  */
 final class AccountTabSwipeBackListener implements com.hannesdorfmann.swipeback.ac {
     private final AccountTabActivity arg$1;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import android.view.View;
 
 /**
- * Forwards clicks to LoginActivity._lambda$initViews$2; each factory call returns a new instance.
+ * Forwards clicks to LoginActivity.onForgetPasswordClick; each factory call returns a new instance.
  */
 final class LoginClickListener2 implements View.OnClickListener {
     private final LoginActivity arg$1;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.account;
 import android.view.View;
 
 /**
- * Forwards clicks to LoginActivity._lambda$initViews$3; each factory call returns a new instance.
+ * Forwards clicks to LoginActivity.onQqLoginClick; each factory call returns a new instance.
  */
 final class LoginClickListener3 implements View.OnClickListener {
     private final LoginActivity arg$1;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Hands the clicked view to CourseCategoryActivity._lambda$initToolbar$0 and holds the activity
- * for as long as the listener lives.
+ * Hands the clicked view to CourseCategoryActivity.onSearchClick and holds the activity for as long
+ * as the listener lives.
  */
 final class CourseCategoryToolbarClickListener implements View.OnClickListener {
 

@@ -3,8 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards clicks to the fragment's _lambda$onViewCreated$6 and keeps a strong reference to the
- * fragment.
+ * Forwards clicks to the fragment's onFooterBuyClick and keeps a strong reference to the fragment.
  */
 final class FragmentFirstClickListener implements View.OnClickListener {
     private final CoursesBuyFragment fragment;

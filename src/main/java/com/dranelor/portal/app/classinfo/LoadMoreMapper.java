@@ -6,7 +6,7 @@ import rx.functions.Func1;
 
 /**
  * Raw Func1 for the load-more stream. The input must be a CourseListResponse, mapped through
- * _lambda$loadMore$12.
+ * requestLoadMore.
  */
 final class LoadMoreMapper implements Func1 {
     private final CourseSelectionActivity activity;

@@ -5,8 +5,8 @@ import com.dranelor.portal.common.model.course.CourseListResponse;
 import rx.functions.Func1;
 
 /**
- * Raw Func1. The input must be a CourseListResponse, and the value returned by
- * _lambda$refreshData$9 becomes the stream's next item.
+ * Raw Func1. The input must be a CourseListResponse, and the value returned by requestRefreshData
+ * becomes the stream's next item.
  */
 final class RefreshDataMapper implements Func1 {
     private final CourseSelectionActivity activity;

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Forwards each toolbar click to the activity's _lambda$initToolbar$0 and keeps a strong reference
- * to the activity.
+ * Forwards each toolbar click to the activity's onBackClick and keeps a strong reference to the
+ * activity.
  */
 final class ToolbarClickListener implements View.OnClickListener {
     private final CourseSelectionActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.classinfo;
 import android.view.View;
 
 /**
- * Second toolbar click target. Clicks go to _lambda$initToolbar$1 rather than $0, so the two
+ * Second toolbar click target. Clicks go to onSearchClick rather than onBackClick, so the two
  * listeners are not interchangeable.
  */
 final class ToolbarSecondaryClickListener implements View.OnClickListener {

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Forwards each click to fragment._lambda$onViewCreated$1; the listener keeps the fragment
- * reachable while it stays attached.
+ * Forwards each click to fragment.onFollowersClick; the listener keeps the fragment reachable while
+ * it stays attached.
  */
 final class AccountFragmentClickListener2 implements View.OnClickListener {
   private final AccountFragment fragment;

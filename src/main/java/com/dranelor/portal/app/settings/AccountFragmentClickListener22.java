@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Forwards each click to _lambda$onViewCreated$2; AccountFragmentClickListener2 targets $1
+ * Forwards each click to onTopicClick; AccountFragmentClickListener2 targets onFollowersClick
  * instead.
  */
 final class AccountFragmentClickListener22 implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Passes all four arguments to the activity's _lambda$onCreate$0 and returns its answer unchanged.
+ * Passes all four arguments to the activity's shouldInterceptMove and returns its answer unchanged.
  */
 final class FavoriteListScrollListener implements com.hannesdorfmann.swipeback.ac {
 

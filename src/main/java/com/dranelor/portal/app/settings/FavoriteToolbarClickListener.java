@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Routes toolbar clicks to _lambda$initToolbar$1 on the activity.
+ * Routes toolbar clicks to onToolbarIconClicked on the activity.
  */
 final class FavoriteToolbarClickListener implements View.OnClickListener {
 

@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Forwards each click to activity._lambda$initToolbar$1; the activity stays referenced while the
- * listener is attached.
+ * Forwards each click to activity.onMoreClick; the activity stays referenced while the listener is
+ * attached.
  */
 final class MyFollowToolbarClickListener implements View.OnClickListener {
   private final MyFollowActivity activity;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Passes a(view, delta, x, y) straight to activity._lambda$onCreate$0 and returns its boolean
+ * Passes a(view, delta, x, y) straight to activity.shouldInterceptMove and returns its boolean
  * unchanged.
  */
 final class MyOrderScrollListener implements com.hannesdorfmann.swipeback.ac {

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Forwards each click to activity._lambda$initToolbar$1; the activity stays referenced while the
+ * Forwards each click to activity.onToolbarBackClicked; the activity stays referenced while the
  * listener is attached.
  */
 final class MyOrderToolbarClickListener implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.settings;
 import android.view.View;
 
 /**
- * Forwards the clicked view to SettingsTab._lambda$onCreateView$0.
+ * Forwards the clicked view to SettingsTab.onSettingsButtonClick.
  */
 final class TabClickListener implements View.OnClickListener {
     private final SettingsTab tab;

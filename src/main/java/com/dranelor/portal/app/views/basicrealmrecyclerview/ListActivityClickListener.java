@@ -3,7 +3,7 @@ package com.dranelor.portal.app.views.basicrealmrecyclerview;
 import android.view.View;
 
 /**
- * Forwards each click to the activity's _lambda$initToolbar$0 with the clicked view.
+ * Forwards each click to the activity's onToolbarBackClicked with the clicked view.
  */
 final class ListActivityClickListener implements View.OnClickListener {
     private final BasicRealmListRecyclerActivity activity;
