@@ -16,8 +16,8 @@ final class SearchToolbarResultAction implements Action1 {
 
     @Override
     public void call(Object value) {
-        // Values not of type com.c.a.c.b_2 throw ClassCastException; the activity receives the
-        // cast object unchanged.
+        // Values not of type TextViewTextChangeEvent throw ClassCastException; the activity
+        // receives the cast object unchanged.
         this.activity.onSearchTextChanged(((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) value));
     }
 }

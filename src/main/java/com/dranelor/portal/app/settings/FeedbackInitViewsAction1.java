@@ -1,7 +1,8 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Events must be com.c.a.c.b_2 instances; any other type fails the cast with ClassCastException.
+ * Events must be TextViewTextChangeEvent instances; any other type fails the cast with
+ * ClassCastException.
  */
 final class FeedbackInitViewsAction1 implements rx.functions.Action1 {
   private final FeedbackActivity activity;

@@ -1,7 +1,8 @@
 package com.dranelor.portal.app.settings;
 
 /**
- * Events are cast to com.c.a.c.b_2 before onContentChanged; other types throw ClassCastException.
+ * Events are cast to TextViewTextChangeEvent before onContentChanged; other types throw
+ * ClassCastException.
  */
 final class FeedbackInitViewsAction2 implements rx.functions.Action1 {
   private final FeedbackActivity activity;

@@ -4,8 +4,8 @@ import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
 import com.dranelor.portal.common.model.order.OrderResponse;
 
 /**
- * Maps an OrderResponse through mapOrderItemResponse and returns the rx.j unchanged; other input
- * types throw ClassCastException.
+ * Maps an OrderResponse through mapOrderItemResponse and returns the Observable unchanged; other
+ * input types throw ClassCastException.
  */
 final class MyOrderAsyncItemMapper implements Mapper {
   private final MyOrderFragment fragment;

@@ -4,7 +4,7 @@ import com.dranelor.portal.app.views.basicrecyclerview.Mapper;
 import com.dranelor.portal.common.model.order.OrderResponse;
 
 /**
- * Maps an OrderResponse through mapCancelResponse and returns the rx.j it yields; other input
+ * Maps an OrderResponse through mapCancelResponse and returns the Observable it yields; other input
  * types throw ClassCastException.
  */
 final class MyOrderCancelMapper implements Mapper {

@@ -17,7 +17,8 @@ final class ToolbarEventAction implements rx.functions.Action1 {
 
     @Override
     public void call(final Object o) {
-        // Input is cast to com.c.a.c.b_2; a value of any other type throws ClassCastException.
+        // Input is cast to TextViewTextChangeEvent; a value of any other type throws
+        // ClassCastException.
         activity.onCustomTagChanged((com.jakewharton.rxbinding.widget.TextViewTextChangeEvent) o);
     }
 }

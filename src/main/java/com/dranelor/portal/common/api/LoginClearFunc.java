@@ -3,7 +3,7 @@ package com.dranelor.portal.common.api;
 import com.dranelor.portal.common.model.account.Login;
 
 /**
- * Wraps owner.clearLogin as an rx.c.f_2, tied to the ApiClient given to create.
+ * Wraps owner.checkLogin as a Func1, tied to the ApiClient given to create.
  */
 final class LoginClearFunc implements rx.functions.Func1 {
 

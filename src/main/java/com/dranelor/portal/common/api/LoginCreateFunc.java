@@ -3,7 +3,7 @@ package com.dranelor.portal.common.api;
 import com.dranelor.portal.common.model.account.Login;
 
 /**
- * Wraps owner.createLogin as an rx.c.f_2. Each instance is tied to the ApiClient given to create.
+ * Wraps owner.resolveLogin as a Func1. Each instance is tied to the ApiClient given to create.
  */
 final class LoginCreateFunc implements rx.functions.Func1 {
 
