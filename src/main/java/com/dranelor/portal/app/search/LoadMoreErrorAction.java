@@ -1,7 +1,8 @@
 package com.dranelor.portal.app.search;
 
 /**
- * Forwards a Throwable to onLoadMoreError and keeps a strong reference to the fragment.
+ * Ends the fragment's loading state on a load-more error and keeps a strong reference to the
+ * fragment. The error itself is not used.
  */
 final class LoadMoreErrorAction implements rx.functions.Action1 {
   private final SearchCourseFragment fragment;

@@ -3,7 +3,7 @@ package com.dranelor.portal.app.search;
 import io.realm.bl;
 
 /**
- * Forwards each emitted value to onLoadMoreResult. A value of any other type fails the cast.
+ * Ends the fragment's loading state when a load-more page arrives. The value itself is not used.
  */
 final class LoadMoreResultAction implements rx.functions.Action1 {
   private final SearchCourseFragment fragment;

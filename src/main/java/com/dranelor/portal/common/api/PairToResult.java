@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.account.UserResponse;
 import rx.functions.Func1;
 
 /**
- * Calls pairResult on the bound client; a non-UserResponse argument throws ClassCastException.
+ * Starts refreshLogin on the bound client; the argument is not used.
  */
 final class PairToResult implements Func1 {
     private final ApiClient owner;

@@ -5,7 +5,7 @@ import com.dranelor.portal.common.model.account.UserResponse;
 import rx.functions.Func1;
 
 /**
- * Calls pairStatus on the bound client with the argument cast to UserResponse.
+ * Starts refreshLogin on the bound client; the argument is not used.
  */
 final class PairToStatus implements Func1 {
     private final ApiClient owner;
