@@ -3,7 +3,7 @@
  * backend stand-in on a free loopback port, points the app's API client at it, starts the
  * manifest's launcher activity, follows every activity the app starts or finishes, runs the
  * services it starts, and drives the screen and the device: show, tap, type, scroll, back, open a
- * screen by name, network off/on. Its device has one app that takes shared text. Start.main reads
+ * screen by name, network off/on, rotate. Its device has one app that takes shared text. Start.main reads
  * these as typed commands; tests call them.
  */
 package com.dranelor.portal.host;
@@ -19,11 +19,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.NestedScrollView;
@@ -318,6 +320,34 @@ public class AppDriver {
         shadowOf(cm).setActiveNetworkInfo(on ? networkBeforeOff : null);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)
                 .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on));
+        settle();
+    }
+
+    /**
+     * The device turns: the top screen is told of the new orientation when its manifest entry takes
+     * orientation changes itself; otherwise it is destroyed and built again from its saved state.
+     */
+    public void rotate() {
+        ActivityController<? extends Activity> top = stack.peek();
+        Activity old = top.get();
+        boolean landscape = old.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+        RuntimeEnvironment.setQualifiers(landscape ? "+land" : "+port");
+        int handled;
+        try {
+            handled = old.getPackageManager().getActivityInfo(old.getComponentName(), 0).configChanges;
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if ((handled & ActivityInfo.CONFIG_ORIENTATION) != 0) {
+            top.configurationChange();
+        } else {
+            Bundle state = new Bundle();
+            top.pause().saveInstanceState(state).stop().destroy();
+            stack.pop();
+            ActivityController<? extends Activity> rebuilt = Robolectric.buildActivity(old.getClass(), old.getIntent());
+            stack.push(rebuilt);
+            rebuilt.setup(state);
+        }
         settle();
     }
 

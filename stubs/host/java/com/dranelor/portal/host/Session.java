@@ -1,7 +1,7 @@
 /*
  * The interactive session of the start (stubs/host), run by Start under Robolectric: shows the
  * screen and reads commands: show, tap <id-name or text>, type <id-name> [text], scroll <id-name or
- * text>, back, open <ClassName>, network off|on, quit.
+ * text>, back, open <ClassName>, network off|on, rotate, quit.
  */
 package com.dranelor.portal.host;
 
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class Session {
     private static final String USAGE = "commands: show | tap <id-name or text> | type <id-name> [text] | scroll <id-name or text>"
-            + " | back | open <ClassName> | network off|on | quit";
+            + " | back | open <ClassName> | network off|on | rotate | quit";
 
     @Test
     public void run() throws Exception {
@@ -75,6 +75,8 @@ public class Session {
                 }
             } else if (command.equals("network") && parts.length == 2 && parts[1].matches("on|off")) {
                 app.network(parts[1].equals("on"));
+            } else if (command.equals("rotate")) {
+                app.rotate();
             } else if (command.equals("back")) {
                 app.back();
             } else if (!command.isEmpty()) {

@@ -173,9 +173,9 @@ public class CoursesBuyFragment extends BasicFragment {
         mPrice = (AppCompatTextView) view.findViewById(R.id.price);
         mBuyButton = (AppCompatTextView) view.findViewById(R.id.button);
 
-        // Purchased hides the whole widget. Otherwise mBundle must be set, because the icon, price
-        // and button branches read it unchecked.
-        if (mPurchased) {
+        // Purchased hides the whole widget, and so does a copy the system restored without ready()
+        // (no bundle): the icon, price and button branches read mBundle unchecked.
+        if (mPurchased || mBundle == null) {
             if (mFooter != null) {
                 mFooter.setVisibility(View.GONE);
             }

@@ -113,7 +113,10 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
         // The user must be stored first because every show* method reads it back from
         // AccountHelper.
         AccountHelper.getInstance().setUser(user);
-        refreshPreferences();
+        // A reply that arrives after the screen was left is stored without redrawing.
+        if (isAdded()) {
+            refreshPreferences();
+        }
     }
 
     private void updateProfile(String keyName, String value) {
@@ -326,7 +329,7 @@ public class AccountEditPreferenceFragment extends PreferenceFragmentCompat {
             getNumberPickerDialog().setTitle(((GenderPickerPreference) preference).getDisplayedText().toString());
             showNumberPickerDialog(((GenderPickerPreference) preference).getMinValue(),
                     ((GenderPickerPreference) preference).getMaxValue(),
-                    AccountHelper.getInstance().getUser().getSex() == 0 ? 0 : 1,
+                    Long.valueOf(0L).equals(AccountHelper.getInstance().getUser().getSex()) ? 0 : 1,
                     R.array.gender,
                     view -> onSexPicked(view)
             );

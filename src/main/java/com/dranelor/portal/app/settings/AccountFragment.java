@@ -224,7 +224,10 @@ public class AccountFragment extends BasicFragment {
 		if (AccountHelper.getInstance().getUser() != null && AccountHelper.getInstance().getUser().getId() != null) {
 			this.mUserId = AccountHelper.getInstance().getUser().getId();
 		}
-		bindItems();
+		// A reply that arrives after the fragment left its screen only keeps the id.
+		if (isAdded()) {
+			bindItems();
+		}
 	}
     
     /**

@@ -1,6 +1,7 @@
 package com.dranelor.portal.app.settings;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.dranelor.portal.R;
@@ -32,9 +33,8 @@ class CoinUseTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         Logger.info("change gift:" + editable.toString());
-        // The text must be an integer; Integer.parseInt throws on empty or non-numeric text, such
-        // as a cleared field.
+        // The field takes digits only; a cleared field counts as 0, as its hint shows.
         if (holder.coinText != null)
-            holder.coinText.setText(holder.activity.getString(R.string.gold_coin_summary, coinAmount, Integer.parseInt(editable.toString())));
+            holder.coinText.setText(holder.activity.getString(R.string.gold_coin_summary, coinAmount, TextUtils.isEmpty(editable) ? 0 : Integer.parseInt(editable.toString())));
     }
 }

@@ -38,6 +38,10 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
      * data.
      */
     private boolean mDataGot = false;
+    /**
+     * Orders in the last list response; the saved list handed on holds every page.
+     */
+    private int mLastPageSize = 0;
 
     @Override
     public int getEmptyImgRes() {
@@ -65,7 +69,7 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
                         mId == 0 ? "charge" : "purchase"), null,
                 response -> mapOrderListResponse(paginating, response),
                 data -> onOrderListSuccess(paginating, (io.realm.bl) data),
-                this::onOrderListError);
+                throwable -> onOrderListError(paginating, throwable));
     }
 
     private void asyncOrderItem() {
@@ -235,8 +239,10 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
             getFlatOrderList().clear();
         }
 
+        mLastPageSize = 0;
         if (response.getResult() != null) {
             List<Order> list = response.getResult().getData();
+            mLastPageSize = list.size();
             for (Order data : list) {  // 逐条载入order数据
                 inflateData(data);
             }
@@ -250,10 +256,10 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
         boolean result = true;
         Logger.info("<< get Order list / loadmore=" + paginate + "  currentPage=" + basicListRecycler.page);
 
-        // The page advances only when the result is non-empty. An empty page disables load more,
+        // The page advances only when the response held orders. An empty page disables load more,
         // and a refresh always resets to page 1.
         if (paginate) {
-            if (data.size() > 0) {
+            if (mLastPageSize > 0) {
                 Logger.info("loadMore success");
                 basicListRecycler.page++;
             }
@@ -268,9 +274,12 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
         return result;
     }
 
-    final boolean onOrderListError(Throwable throwable) {
-        // Any failure restarts paging from the first page.
-        basicListRecycler.page = 1;
+    final boolean onOrderListError(boolean paginate, Throwable throwable) {
+        // A failed refresh restarts paging from the first page. A failed page keeps the count, so
+        // the next load more asks for that page again.
+        if (!paginate) {
+            basicListRecycler.page = 1;
+        }
         return true;
     }
 
@@ -294,8 +303,8 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
 
     /**
      * Rebuilds both lists from the cache only if no network list has arrived yet. Rows are read in
-     * order, and the loop stops at the first row whose department is wrong for the tab: non-null
-     * on tab 0, null on tab 1. Returns false when nothing was applied.
+     * order, and the loop stops at the first header whose department is wrong for the tab:
+     * non-null on tab 0, null on tab 1. Returns false when nothing was applied.
      */
     final boolean onInitDataSuccess(io.realm.bl data) {
         String lastOrderId = null;
@@ -305,8 +314,9 @@ public class MyOrderFragment extends BasicListRecycler.Fragment implements View.
             getFlatOrderList().clear();
 
             for (WalletData data1 : (io.realm.bl<WalletData>) data) {
-                if ((mId == 0 && data1.getDepartment() != null) ||
-                    (mId == 1 && data1.getDepartment() == null)) {
+                if (WalletData.header.equals(data1.getType()) &&
+                    ((mId == 0 && data1.getDepartment() != null) ||
+                    (mId == 1 && data1.getDepartment() == null))) {
                     break;
                 }
                 // A row whose order id differs from the previous one starts a new Order. Any other

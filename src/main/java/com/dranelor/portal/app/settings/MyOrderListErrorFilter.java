@@ -3,8 +3,8 @@ package com.dranelor.portal.app.settings;
 import com.dranelor.portal.app.views.basicrecyclerview.Condition;
 
 /**
- * Errors are cast to Throwable and checked by onOrderListError, whose boolean is returned
- * unchanged.
+ * Errors are cast to Throwable and checked by onOrderListError as a refresh's, whose boolean is
+ * returned unchanged.
  */
 final class MyOrderListErrorFilter implements Condition {
   private final MyOrderFragment fragment;
@@ -20,6 +20,6 @@ final class MyOrderListErrorFilter implements Condition {
 
   @Override
   public boolean check(Object error) {
-    return fragment.onOrderListError((Throwable) error);
+    return fragment.onOrderListError(false, (Throwable) error);
   }
 }

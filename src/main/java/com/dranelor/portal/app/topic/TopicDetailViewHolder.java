@@ -34,8 +34,8 @@ import rx.schedulers.Schedulers;
  */
 public class TopicDetailViewHolder extends RealmViewHolder {
     /**
-     * Like state is kept per holder and reset whenever a reply row is bound. The toggle and the
-     * result handlers work from these fields, not from the row.
+     * Like state is kept per holder and reset from the row whenever a reply row is bound. The
+     * toggle works from these fields; likeReply and unlikeReply store the result in the row.
      */
     private boolean isLiked = false;
     private int mLikeCount;
@@ -291,9 +291,8 @@ public class TopicDetailViewHolder extends RealmViewHolder {
         if (apiResponse.getErrCode().intValue() == ApiConstants.ZERO
                 && apiResponse.getResult() != null
                 && apiResponse.getResult().getSuccess()) {
-            // The count is adjusted locally by one rather than reloaded; for example, 5 becomes 6.
+            // likeReply stored the new count in the row; the rebind that the change brings shows it.
             isLiked = true;
-            mLikeCount++;
             Logger.info("like count: " + mLikeCount);
             if (mLikeButtonText != null) {
                 mLikeButtonText.setText(String.valueOf(mLikeCount));
@@ -311,12 +310,8 @@ public class TopicDetailViewHolder extends RealmViewHolder {
         if (apiResponse.getErrCode().intValue() == ApiConstants.ZERO
                 && apiResponse.getResult() != null
                 && apiResponse.getResult().getSuccess()) {
+            // unlikeReply stored the new count in the row (never below 0); the rebind shows it.
             isLiked = false;
-            mLikeCount--;
-            // The count never goes below 0, so unliking at 0 leaves it at 0.
-            if (mLikeCount < 0) {
-                mLikeCount = 0;
-            }
             Logger.info("unlike count: " + mLikeCount);
             if (mLikeButtonText != null) {
                 mLikeButtonText.setText(String.valueOf(mLikeCount));

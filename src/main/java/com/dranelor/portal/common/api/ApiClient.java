@@ -875,8 +875,7 @@ public class ApiClient {
                 RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
             @Override
             public Observable<ApiResponse> call(ApiResponse response) {
-                // The local liked state is set to true using the server response. likeReply and
-                // unlikeReply do not update local state.
+                // The local liked state is set to true using the server response.
                 return getRealmRepository().updateLiked(id, true, response);
             }
         });
@@ -918,7 +917,12 @@ public class ApiClient {
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
         return getApiService().getApiClient().likeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
-                RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+                RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
+            @Override
+            public Observable<ApiResponse> call(ApiResponse response) {
+                return getRealmRepository().updateLiked(id, true, response);
+            }
+        });
     }
 
     /**
@@ -1017,7 +1021,12 @@ public class ApiClient {
         paramsMap.put("department", department);
         String json = buildJsonParams(paramsMap);
         return getApiService().getApiClient().unlikeItem(UrlChecker.getHeader(), AccountHelper.getInstance().getAccessTokenBearer(),
-                RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context));
+                RequestBody.create(MediaType.parse(CONTENT_TYPE_JSON), json), UrlChecker.getCommonParams(context)).flatMap(new Func1<ApiResponse, Observable<ApiResponse>>() {
+            @Override
+            public Observable<ApiResponse> call(ApiResponse response) {
+                return getRealmRepository().updateLiked(id, false, response);
+            }
+        });
     }
 
     /**

@@ -122,5 +122,7 @@ public class CourseListsTest {
         assertTrue(screen, screen.contains("toolbar_title_text: 预算管理组合包"));
         assertTrue(screen, screen.contains("预算管理岗位实训") && screen.contains("复利计算岗位实训"));
         assertTrue(screen, screen.contains("price: ¥49.00") && screen.contains("购买套餐"));
+        app.rotate();
+        assertTrue(app.show(), app.waitFor(() -> app.show().contains("购买套餐"), 10000));
     }
 }

@@ -221,6 +221,20 @@ public class ShopTest {
     }
 
     @Test
+    public void myOrdersShowTheCachedChargeOrdersWhenTheServerFails() throws Exception {
+        signedInAtUserTab();
+        String first = api().purchaseItems(Collections.singletonList("5000"), "charge").toBlocking().first().getResult().getId();
+        String second = api().purchaseItems(Collections.singletonList("10000"), "charge").toBlocking().first().getResult().getId();
+        app.tap("我的订单");
+        assertTrue(app.show(), app.show().contains(first) && app.show().contains("100元体验卡"));
+        app.back();
+        app.server().stop();
+        app.tap("我的订单");
+        String screen = app.show();
+        assertTrue(screen, screen.contains(second) && screen.contains("100元体验卡") && screen.contains(first));
+    }
+
+    @Test
     public void becomeMemberOrdersTheChosenPlan() throws Exception {
         app = AppDriver.startServer();
         app.signIn("13800000001", "123456");

@@ -108,6 +108,12 @@ public class TopicJobsTest {
         assertTrue(waitText("可以先从入门课程开始。"));
         app.tap("like_button");
         assertTrue(app.show(), app.waitFor(() -> text("like_count").equals("1"), 5000));
+        // The row is bound again, as when it scrolls off and back.
+        ((RecyclerView) app.visibleViews().stream()
+                .filter(v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof TopicDetailAdapter)
+                .findFirst().get()).getAdapter().notifyDataSetChanged();
+        app.settle();
+        assertEquals("1", text("like_count"));
         app.tap("like_button");
         assertTrue(app.waitFor(() -> text("like_count").equals("0"), 5000));
         app.tap("like_text");

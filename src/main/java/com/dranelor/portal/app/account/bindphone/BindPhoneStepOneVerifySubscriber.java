@@ -62,9 +62,8 @@ class BindPhoneStepOneVerifySubscriber implements Observer {
                 // After a server error, getCaptcha is called again.
                 fragment.getCaptcha();
             }
-
+            Logger.info("AddPhoneStepOneFragment verifyCode Status: " + response.getErrCode());
+            Logger.info("AddPhoneStepOneFragment verifyCode Message: " + response.getErrMsg());
         }
-        Logger.info("AddPhoneStepOneFragment verifyCode Status: " + response.getErrCode());
-        Logger.info("AddPhoneStepOneFragment verifyCode Message: " + response.getErrMsg());
     }
 }

@@ -61,8 +61,8 @@ class StepOneVerifyCodeObserver implements Observer {
                 // After a rejected send, getCaptcha() is called again.
                 this.fragment.getCaptcha();
             }
+            Logger.info("ForgetPasswordStepOneFragment verifyCode Status: " + errorResponse.getErrCode());
+            Logger.info("ForgetPasswordStepOneFragment verifyCode Message: " + errorResponse.getErrMsg());
         }
-        Logger.info("ForgetPasswordStepOneFragment verifyCode Status: " + errorResponse.getErrCode());
-        Logger.info("ForgetPasswordStepOneFragment verifyCode Message: " + errorResponse.getErrMsg());
     }
 }
